@@ -85,7 +85,7 @@ public Object callSub(String sub, Object sender, Object[] args) throws Exception
 }
 
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public starter _starter = null;
 public tracker _tracker = null;
 public yukseklik1 _yukseklik1 = null;

@@ -55,7 +55,7 @@ public class startatbootreceiver extends android.content.BroadcastReceiver {
 	}
 	public anywheresoftware.b4a.keywords.Common __c = null;
 	public b4a.example.dateutils _dateutils = null;
-	public telrovan.uygulama.altimeter.main_2 _main = null;
+	public telrovan.uygulama.altimeter.main _main = null;
 	public telrovan.uygulama.altimeter.starter _starter = null;
 	public telrovan.uygulama.altimeter.tracker _tracker = null;
 	public telrovan.uygulama.altimeter.yukseklik1 _yukseklik1 = null;

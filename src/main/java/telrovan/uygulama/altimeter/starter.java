@@ -123,7 +123,7 @@ public class starter extends Service{
     }
 	public anywheresoftware.b4a.keywords.Common __c = null;
 	public b4a.example.dateutils _dateutils = null;
-	public telrovan.uygulama.altimeter.main_2 _main = null;
+	public telrovan.uygulama.altimeter.main _main = null;
 	public telrovan.uygulama.altimeter.tracker _tracker = null;
 	public telrovan.uygulama.altimeter.yukseklik1 _yukseklik1 = null;
 	public telrovan.uygulama.altimeter.bilgi _bilgi = null;
