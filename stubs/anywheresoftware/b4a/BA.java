@@ -54,10 +54,8 @@ public class BA {
 		this.eventsTarget = eventsTarget;
 		this.htSubs = htSubs;
 		this.className = className;
-		if (applicationContext == null) {
-			applicationContext = context.getApplicationContext();
-			packageName = applicationContext.getPackageName();
-		}
+		applicationContext = context.getApplicationContext();
+		packageName = applicationContext.getPackageName();
 	}
 
 	public static boolean isShellModeRuntimeCheck(BA ba) {
