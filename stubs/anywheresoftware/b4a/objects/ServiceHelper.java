@@ -14,10 +14,7 @@ import anywheresoftware.b4a.BA;
 import java.util.ArrayList;
 
 public class ServiceHelper {
-	public final Service service;
-
 	public ServiceHelper(Service service) {
-		this.service = service;
 	}
 
 	/** Once a process: its starter has not been created yet. */
