@@ -1,7 +1,6 @@
 package bribenix;
 
 import android.graphics.PointF;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -121,6 +120,6 @@ private float spacing(MotionEvent event) {
 	    float x = event.getX(0) - event.getX(1);
 	    float y = event.getY(0) - event.getY(1);
 	    // Straight-line distance between the first two pointers.
-	    return FloatMath.sqrt(x * x + y * y);
+	    return (float) Math.sqrt(x * x + y * y);
 	}
 }

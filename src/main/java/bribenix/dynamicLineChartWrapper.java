@@ -363,23 +363,23 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
   }//end
     
   public void setGraphTitleTextSize(int size) {
-      cv.setTitleTextSize(size);
+      cv.getTitleWidget().getLabelPaint().setTextSize(size);
   }//end
   
   public void setGraphTitleColor(int color) {
-      cv.setTitleColor(color);
+      cv.getTitleWidget().getLabelPaint().setColor(color);
   }//end
   
   public void setGraphTitleSkewX(float setting) {
-      cv.setTitleSkewX(setting);
+      cv.getTitleWidget().getLabelPaint().setTextSkewX(setting);
   }//end
   
   public void setGraphTitleUnderline(boolean setting) {
-      cv.setUnderlineTitle(setting);
+      cv.getTitleWidget().getLabelPaint().setUnderlineText(setting);
   }//end
   
   public void setGraphTitleBold(boolean setting) {
-      cv.setTitleBold(setting);
+      cv.getTitleWidget().getLabelPaint().setFakeBoldText(setting);
   }//end
 
   public void setDomainLabelColor(int color) {

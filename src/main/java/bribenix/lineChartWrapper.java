@@ -188,7 +188,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 			  if (Line_1_DrawCubic) {
 				  // Curves through the points with 10 interpolated points per segment. The
 				  // centripetal variant avoids cusps and loops between closely spaced points.
-				  series1Format.setInterpolationParams(new CatmullRomInterpolator.Params(10, CatmullRomInterpolator
+				  series1Format = new MyLineAndPointFormatter(series1Format, new CatmullRomInterpolator.Params(10, CatmullRomInterpolator
 						  .Type.Centripetal));
 			  }			  
 		  }
@@ -216,7 +216,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 				  PixelUtils.dpToPix(20), PixelUtils.dpToPix(15)}, 0));
 			  }
 			  if (Line_2_DrawCubic) {
-				  series2Format.setInterpolationParams(new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
+				  series2Format = new MyLineAndPointFormatter(series2Format, new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
 			  }
 		  }
 		  
@@ -241,7 +241,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 				  PixelUtils.dpToPix(20), PixelUtils.dpToPix(15)}, 0));
 			  }
 			  if (Line_3_DrawCubic) {
-				  series3Format.setInterpolationParams(new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
+				  series3Format = new MyLineAndPointFormatter(series3Format, new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
 			  }
 		  }
 		  
@@ -266,7 +266,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 				  PixelUtils.dpToPix(20), PixelUtils.dpToPix(15)}, 0));
 			  }
 			  if (Line_4_DrawCubic) {
-				  series4Format.setInterpolationParams(new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
+				  series4Format = new MyLineAndPointFormatter(series4Format, new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
 			  }
 		  }
 		  
@@ -292,7 +292,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 				  PixelUtils.dpToPix(20), PixelUtils.dpToPix(15)}, 0));
 			  }
 			  if (Line_5_DrawCubic) {
-				  series5Format.setInterpolationParams(new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
+				  series5Format = new MyLineAndPointFormatter(series5Format, new CatmullRomInterpolator.Params(10, CatmullRomInterpolator.Type.Centripetal));
 			  }
 		  }
 		  
@@ -401,27 +401,27 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	    
 	    public void setGraphTitleTextSize(int graphTitleTextSize) {
 		     	
-	    	plot.setTitleTextSize(graphTitleTextSize);
+	    	plot.getTitleWidget().getLabelPaint().setTextSize(graphTitleTextSize);
 	    }
 	    
 	    public void setGraphTitleColor(int graphTitleColour) {
 		     	
-	    	plot.setTitleColor(graphTitleColour);
+	    	plot.getTitleWidget().getLabelPaint().setColor(graphTitleColour);
 	    }
 	    
 	    public void setGraphTitleSkewX(float graphTitleSkewX) {
 		     	
-	    	plot.setTitleSkewX(graphTitleSkewX);
+	    	plot.getTitleWidget().getLabelPaint().setTextSkewX(graphTitleSkewX);
 	    }
 	    
 	    public void setGraphTitleUnderline(boolean graphTitleUnderline) {
 		     	
-	    	plot.setUnderlineTitle(graphTitleUnderline);
+	    	plot.getTitleWidget().getLabelPaint().setUnderlineText(graphTitleUnderline);
 	    }
 	    
 	    public void setGraphTitleBold(boolean graphTitleBold) {
 		     	
-	    	plot.setTitleBold(graphTitleBold);
+	    	plot.getTitleWidget().getLabelPaint().setFakeBoldText(graphTitleBold);
 	    }
 	    
 	    public void setDomainLabelColor (int value) {
@@ -1096,6 +1096,20 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 		           strokePaint.setAntiAlias(true);
 		        }
 
+		        /** Set for a cubic line: MyLineAndPointRenderer draws its line through the interpolated points. */
+		        CatmullRomInterpolator.Params interpolationParams;
+
+		        /** A cubic line: takes over the line's own paints and point labels, without the outline. */
+		        public MyLineAndPointFormatter (LineAndPointFormatter line, CatmullRomInterpolator.Params interpolationParams) {
+		           this();
+		           setLinePaint(line.getLinePaint());
+		           setVertexPaint(line.getVertexPaint());
+		           setFillPaint(line.getFillPaint());
+		           setPointLabelFormatter(line.getPointLabelFormatter());
+		           strokePaint = null;
+		           this.interpolationParams = interpolationParams;
+		        }
+
 		        public Paint getStrokePaint() {
 		              return strokePaint;
 		        }           
@@ -1131,6 +1145,10 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 		                                    LineAndPointFormatter formatter) {
 
 		               Paint linePaint = formatter.getLinePaint();
+		               // A cubic line's path runs through its interpolated points; its vertices and
+		               // labels stay at the series' own points.
+		               CatmullRomInterpolator.Params cubic = ((MyLineAndPointFormatter)formatter).interpolationParams;
+		               XYSeries line = cubic == null ? series : CatmullRomInterpolator.interpolate(series, cubic);
 
 		               // Each pixel point keeps its series index, so point labels can look up the
 		               // original value.
@@ -1139,9 +1157,9 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 		               Path currentLine = null;
 		               PointF lastPoint = null;
 		               PointF firstPoint = null;
-		               for(int i = 0; i < series.size(); i++) {
-		                   Number y      = series.getY(i);
-		                   Number x      = series.getX(i);
+		               for(int i = 0; i < line.size(); i++) {
+		                   Number y      = line.getY(i);
+		                   Number x      = line.getX(i);
 		                   PointF point  = null;
 
 		                   // only transform the point if it actually exists:
@@ -1154,7 +1172,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 		                                   getPlot().getCalculatedMaxY());
 
 		                         // cache pixel coordinates for later use:
-		                         points.add(new Pair<PointF, Integer>(point, i));
+		                         if(line == series) points.add(new Pair<PointF, Integer>(point, i));
 		                   }
 
 		                   // we create and write to line paths for the lifetime of a series.
@@ -1195,6 +1213,13 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 		               // finalize last line series (if it exists):
 		               if(linePaint != null && firstPoint != null) {
 		                     renderPath(canvas, plotArea, currentLine, firstPoint, lastPoint, formatter);
+		               }
+
+		               for(int i = 0; line != series && i < series.size(); i++) {
+		                   if(series.getX(i) != null && series.getY(i) != null) {
+		                         points.add(new Pair<PointF, Integer>(ValPixConverter.valToPix(series.getX(i), series.getY(i), plotArea,
+		                                   getPlot().getCalculatedMinX(), getPlot().getCalculatedMaxX(), getPlot().getCalculatedMinY(), getPlot().getCalculatedMaxY()), i));
+		                   }
 		               }
 
 		               // if vertices are enabled for series draw them:

@@ -432,19 +432,19 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
 
 
     public void setGraphTitleTextSize(int fx){
-        cv.setTitleTextSize(fx);
+        cv.getTitleWidget().getLabelPaint().setTextSize(fx);
     }
     public void setGraphTitleColor(int fx){
-        cv.setTitleColor(fx);
+        cv.getTitleWidget().getLabelPaint().setColor(fx);
     }
     public void setGraphTitleSkewX(float fx){
-        cv.setTitleSkewX(fx);
+        cv.getTitleWidget().getLabelPaint().setTextSkewX(fx);
     }
     public void setGraphTitleUnderline(boolean fx){
-        cv.setUnderlineTitle(fx);
+        cv.getTitleWidget().getLabelPaint().setUnderlineText(fx);
     }
     public void setGraphTitleBold(boolean fx){
-        cv.setTitleBold(fx);
+        cv.getTitleWidget().getLabelPaint().setFakeBoldText(fx);
     }
 
 

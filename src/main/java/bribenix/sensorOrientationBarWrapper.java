@@ -388,26 +388,26 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     }
     public void setGraphTitleTextSize(int textsize)
     {
-        this.cv.setTitleTextSize(textsize);;
+        this.cv.getTitleWidget().getLabelPaint().setTextSize(textsize);;
     }
     public void setGraphTitleColor(int color)
     {
-        this.cv.setTitleColor(color);
+        this.cv.getTitleWidget().getLabelPaint().setColor(color);
     }
 
     public void setGraphTitleSkewX(float textskewx)
     {
-        this.cv.setTitleSkewX(textskewx);
+        this.cv.getTitleWidget().getLabelPaint().setTextSkewX(textskewx);
     }
 
     public void setGraphTitleUnderline(boolean flag)
     {
-        this.cv.setUnderlineTitle(flag);
+        this.cv.getTitleWidget().getLabelPaint().setUnderlineText(flag);
     }
 
     public void setGraphTitleBold(boolean flag)
     {
-        this.cv.setTitleBold(flag);
+        this.cv.getTitleWidget().getLabelPaint().setFakeBoldText(flag);
     }
 
     public void setDomainLabelColor(int color)

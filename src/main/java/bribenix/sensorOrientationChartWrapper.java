@@ -394,23 +394,23 @@ public class sensorOrientationChartWrapper extends ViewWrapper<XYPlot> implement
     }
 
     public void setGraphTitleTextSize(int mGraphTitleTextSize) {
-    	cv.setTitleTextSize(mGraphTitleTextSize);
+    	cv.getTitleWidget().getLabelPaint().setTextSize(mGraphTitleTextSize);
     }
 
     public void setGraphTitleColor(int mGraphTitleColor) {
-    	cv.setTitleColor(mGraphTitleColor);
+    	cv.getTitleWidget().getLabelPaint().setColor(mGraphTitleColor);
     }
 
     public void setGraphTitleSkewX(float mGraphTitleSkewX) {
-    	cv.setTitleSkewX(mGraphTitleSkewX);
+    	cv.getTitleWidget().getLabelPaint().setTextSkewX(mGraphTitleSkewX);
     }
 
     public void setGraphTitleUnderline(boolean mGraphTitleUnderline) {
-    	cv.setUnderlineTitle(mGraphTitleUnderline);
+    	cv.getTitleWidget().getLabelPaint().setUnderlineText(mGraphTitleUnderline);
     }
 
     public void setGraphTitleBold(boolean mGraphTitleBold) {
-    	cv.setTitleBold(mGraphTitleBold);
+    	cv.getTitleWidget().getLabelPaint().setFakeBoldText(mGraphTitleBold);
     }
 
     public void setDomainLabelColor(int mDomainLabelColor) {

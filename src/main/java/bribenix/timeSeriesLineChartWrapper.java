@@ -248,7 +248,7 @@ public void DrawTheGraphs(){
     Number[] series1Numbers = {5, 8, 9, 2, 5};
     Number[] series2Numbers = {978307200, 1009843200, 1041379200, 1072915200, 1104537600};
 
-    SimpleXYSeries series1 = new SimpleXYSeries(
+    series1 = new SimpleXYSeries(
             Arrays.asList(series2Numbers),
             Arrays.asList(series1Numbers),
             "Sightings in USA");
@@ -412,19 +412,19 @@ public void setGraphLegendVisibility(boolean setVisibility){
 
 
 public void setGraphTitleTextSize(int TextSize){
-    cv.setTitleTextSize(TextSize);
+    cv.getTitleWidget().getLabelPaint().setTextSize(TextSize);
 }
 public void setGraphTitleColor(int color){
-    cv.setTitleColor(color);
+    cv.getTitleWidget().getLabelPaint().setColor(color);
 }
 public void setGraphTitleSkewX(float skewRratio){
-    cv.setTitleSkewX(skewRratio);
+    cv.getTitleWidget().getLabelPaint().setTextSkewX(skewRratio);
 }
 public void setGraphTitleUnderline(boolean enalbe){
-    cv.setUnderlineTitle(enalbe);
+    cv.getTitleWidget().getLabelPaint().setUnderlineText(enalbe);
 }
 public void setGraphTitleBold(boolean pEnable){
-    cv.setTitleBold(pEnable);
+    cv.getTitleWidget().getLabelPaint().setFakeBoldText(pEnable);
 }
 public void setDomainLabelColor(int labelcolor){
     cv.getDomainLabelWidget().getLabelPaint().setColor(labelcolor);
