@@ -1,7 +1,6 @@
 package com.talrenor.library.view;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,10 +9,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.talrenor.library.R;
 import com.talrenor.library.cache.CacheHelper;
 import com.talrenor.library.cache.LimitedCache;
 import com.talrenor.library.sensor.OnAcceptabilityChangedListener;
@@ -23,7 +20,7 @@ import com.talrenor.library.viewhelper.YZDegreeCalculator;
 
 /**
  * A spirit-level gauge: while attached it reads the accelerometer, turns each reading into degrees
- * (YZ plane for the vertical gauge, YX for the horizontal one, unless the attributes name a plane),
+ * (YZ plane for the vertical gauge, YX for the horizontal one),
  * averages the last readings and moves its ball by the gauge range; the ball takes the accepted
  * colour while the degrees are within the threshold, the rejected one otherwise.
  */
@@ -42,7 +39,6 @@ public class OrientationFeedbackView extends FrameLayout implements SensorEventL
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF rect = new RectF();
 	private int orientation;
-	private int plane = -1;
 	private int gaugeRange = 40;
 	private double threshold = 5;
 	private int acceptedBallColor = Color.GREEN;
@@ -53,7 +49,6 @@ public class OrientationFeedbackView extends FrameLayout implements SensorEventL
 	private float lineWidth;
 	private float textSize;
 	private float cornerRadius;
-	private boolean showDegrees = true;
 	private boolean cacheFilled;
 	private double degreesValue;
 	private boolean accepted = true;
@@ -65,31 +60,15 @@ public class OrientationFeedbackView extends FrameLayout implements SensorEventL
 	public OrientationFeedbackView(Context context, int orientation) {
 		super(context);
 		sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-		init(null, orientation);
+		init(orientation);
 	}
 
-	private void init(AttributeSet attrs, int orientation) {
+	private void init(int orientation) {
 		setWillNotDraw(false);
 		float density = getResources().getDisplayMetrics().density;
 		lineWidth = 2 * density;
 		cornerRadius = 8 * density;
 		textSize = 14 * getResources().getDisplayMetrics().scaledDensity;
-		// Without an attribute set (as the B4A wrapper makes it) the defaults above stay.
-		if (attrs != null) {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.OrientationFeedbackView);
-			plane = a.getInt(R.styleable.OrientationFeedbackView_gauge_plane, plane);
-			orientation = a.getInt(R.styleable.OrientationFeedbackView_gauge_orientation, orientation);
-			lineWidth = a.getDimension(R.styleable.OrientationFeedbackView_gauge_line_width, lineWidth);
-			acceptedBallColor = a.getColor(R.styleable.OrientationFeedbackView_gauge_ball_accept_color, acceptedBallColor);
-			rejectedBallColor = a.getColor(R.styleable.OrientationFeedbackView_gauge_ball_reject_color, rejectedBallColor);
-			lineColor = a.getColor(R.styleable.OrientationFeedbackView_gauge_line_color, lineColor);
-			threshold = a.getFloat(R.styleable.OrientationFeedbackView_gauge_threshold, (float) threshold);
-			gaugeRange = a.getInt(R.styleable.OrientationFeedbackView_gauge_range, gaugeRange);
-			cornerRadius = a.getDimension(R.styleable.OrientationFeedbackView_gauge_corner_radius, cornerRadius);
-			backgroundColor = a.getColor(R.styleable.OrientationFeedbackView_gauge_background_color, backgroundColor);
-			showDegrees = a.getBoolean(R.styleable.OrientationFeedbackView_gauge_show_degrees, showDegrees);
-			a.recycle();
-		}
 		setOrientation(orientation);
 	}
 
@@ -120,8 +99,7 @@ public class OrientationFeedbackView extends FrameLayout implements SensorEventL
 
 	@Override
 	public void onSensorChanged(SensorEvent event) {
-		boolean yx = (plane < 0 ? orientation : plane) == ORIENTATION_HORIZONTAL;
-		DegreeCalculator calculator = yx ? new YXDegreeCalculator() : new YZDegreeCalculator();
+		DegreeCalculator calculator = orientation == ORIENTATION_HORIZONTAL ? new YXDegreeCalculator() : new YZDegreeCalculator();
 		float degrees = (float) calculator.calculateDegrees(event.values);
 		if (cacheFilled) {
 			cache.add(degrees);
@@ -183,11 +161,9 @@ public class OrientationFeedbackView extends FrameLayout implements SensorEventL
 	@Override
 	protected void dispatchDraw(Canvas canvas) {
 		super.dispatchDraw(canvas);
-		if (showDegrees) {
-			paint.setColor(textColor);
-			paint.setTextSize(textSize);
-			canvas.drawText(String.format("%.1f\u00b0", degreesValue), textSize / 2, textSize * 1.2f, paint);
-		}
+		paint.setColor(textColor);
+		paint.setTextSize(textSize);
+		canvas.drawText(String.format("%.1f\u00b0", degreesValue), textSize / 2, textSize * 1.2f, paint);
 	}
 
 	public double getDegreesValue() {
