@@ -364,6 +364,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
     
   public void setGraphTitleTextSize(int size) {
       cv.getTitleWidget().getLabelPaint().setTextSize(size);
+      cv.getTitleWidget().pack();
   }//end
   
   public void setGraphTitleColor(int color) {
@@ -380,6 +381,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
   
   public void setGraphTitleBold(boolean setting) {
       cv.getTitleWidget().getLabelPaint().setFakeBoldText(setting);
+      cv.getTitleWidget().pack();
   }//end
 
   public void setDomainLabelColor(int color) {

@@ -402,6 +402,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	    public void setGraphTitleTextSize(int graphTitleTextSize) {
 		     	
 	    	plot.getTitleWidget().getLabelPaint().setTextSize(graphTitleTextSize);
+	    	plot.getTitleWidget().pack();
 	    }
 	    
 	    public void setGraphTitleColor(int graphTitleColour) {
@@ -422,6 +423,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	    public void setGraphTitleBold(boolean graphTitleBold) {
 		     	
 	    	plot.getTitleWidget().getLabelPaint().setFakeBoldText(graphTitleBold);
+	    	plot.getTitleWidget().pack();
 	    }
 	    
 	    public void setDomainLabelColor (int value) {

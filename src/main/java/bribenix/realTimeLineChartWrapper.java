@@ -433,6 +433,7 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
 
     public void setGraphTitleTextSize(int fx){
         cv.getTitleWidget().getLabelPaint().setTextSize(fx);
+        cv.getTitleWidget().pack();
     }
     public void setGraphTitleColor(int fx){
         cv.getTitleWidget().getLabelPaint().setColor(fx);
@@ -445,6 +446,7 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
     }
     public void setGraphTitleBold(boolean fx){
         cv.getTitleWidget().getLabelPaint().setFakeBoldText(fx);
+        cv.getTitleWidget().pack();
     }
 
 

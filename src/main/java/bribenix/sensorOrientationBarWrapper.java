@@ -389,6 +389,7 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     public void setGraphTitleTextSize(int textsize)
     {
         this.cv.getTitleWidget().getLabelPaint().setTextSize(textsize);;
+        this.cv.getTitleWidget().pack();
     }
     public void setGraphTitleColor(int color)
     {
@@ -408,6 +409,7 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     public void setGraphTitleBold(boolean flag)
     {
         this.cv.getTitleWidget().getLabelPaint().setFakeBoldText(flag);
+        this.cv.getTitleWidget().pack();
     }
 
     public void setDomainLabelColor(int color)

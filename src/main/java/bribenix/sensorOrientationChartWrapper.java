@@ -395,6 +395,7 @@ public class sensorOrientationChartWrapper extends ViewWrapper<XYPlot> implement
 
     public void setGraphTitleTextSize(int mGraphTitleTextSize) {
     	cv.getTitleWidget().getLabelPaint().setTextSize(mGraphTitleTextSize);
+    	cv.getTitleWidget().pack();
     }
 
     public void setGraphTitleColor(int mGraphTitleColor) {
@@ -411,6 +412,7 @@ public class sensorOrientationChartWrapper extends ViewWrapper<XYPlot> implement
 
     public void setGraphTitleBold(boolean mGraphTitleBold) {
     	cv.getTitleWidget().getLabelPaint().setFakeBoldText(mGraphTitleBold);
+    	cv.getTitleWidget().pack();
     }
 
     public void setDomainLabelColor(int mDomainLabelColor) {

@@ -376,7 +376,7 @@ public void addData(float series1_add, float series2_add, float series3_add, flo
 
     // Appends one value per active line, so one call adds one point to each drawn series.
     if (numberoflinecharts >= 1)
-        series1.addLast(null, series1_add);
+        series1.addLast(System.currentTimeMillis() / 1000, series1_add);
     if (numberoflinecharts >= 2)
         series2.addLast(null, series2_add);
     if (numberoflinecharts >= 3)
@@ -413,6 +413,7 @@ public void setGraphLegendVisibility(boolean setVisibility){
 
 public void setGraphTitleTextSize(int TextSize){
     cv.getTitleWidget().getLabelPaint().setTextSize(TextSize);
+    cv.getTitleWidget().pack();
 }
 public void setGraphTitleColor(int color){
     cv.getTitleWidget().getLabelPaint().setColor(color);
@@ -425,6 +426,7 @@ public void setGraphTitleUnderline(boolean enalbe){
 }
 public void setGraphTitleBold(boolean pEnable){
     cv.getTitleWidget().getLabelPaint().setFakeBoldText(pEnable);
+    cv.getTitleWidget().pack();
 }
 public void setDomainLabelColor(int labelcolor){
     cv.getDomainLabelWidget().getLabelPaint().setColor(labelcolor);

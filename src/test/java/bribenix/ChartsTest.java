@@ -16,6 +16,7 @@ import anywheresoftware.b4a.BALayout;
 
 import com.androidplot.Plot;
 import com.androidplot.pie.*;
+import com.androidplot.ui.widget.TextLabelWidget;
 import com.androidplot.util.Redrawer;
 import com.androidplot.util.ValPixConverter;
 import com.androidplot.xy.*;
@@ -102,9 +103,15 @@ public class ChartsTest {
 		chart.setLine_2_LegendText("two");
 		chart.setXAxisLabels(new String[] { "a", "b", "c" });
 		chart.setGraphPinchZoomable(true);
+		chart.setGraphTitle("Rainfall 2023");
+		chart.setGraphTitleTextSize(26);
 		chart.DrawTheGraphs();
 		shadowOf(Looper.getMainLooper()).idle();
 		XYPlot plot = chart.getObject();
+		TextLabelWidget title = plot.getTitleWidget();
+		Rect text = new Rect();
+		title.getLabelPaint().getTextBounds("Rainfall 2023", 0, 13, text);
+		assertTrue(title.getWidthPix(plot.getWidth()) >= text.width());
 		List<XYSeries> series = lines(plot);
 		assertEquals(2, series.size());
 		assertEquals("one 4.0 null two 14.0", series.get(0).getTitle() + " " + series.get(0).getY(3) + " "
@@ -196,6 +203,11 @@ public class ChartsTest {
 		for (int i = 1; i <= 3; i++)
 			chart.addData(i, 0, 0, 0, 0);
 		assertEquals("8,9,2,5,1,2,3|", ys(lines(chart.getObject())));
+		// An added point is drawn at the time it was added (seconds), within the plotted domain.
+		XYSeries line = lines(chart.getObject()).get(0);
+		chart.getObject().calculateMinMaxVals();
+		assertTrue(line.getX(6).longValue() >= 1104537600L);
+		assertTrue(chart.getObject().getCalculatedMaxX().longValue() >= line.getX(6).longValue());
 		chart.ClearAllData();
 		assertTrue(chart.getObject().getSeriesSet().isEmpty());
 	}
