@@ -33,6 +33,7 @@ public class RecordingSampler {
 	private volatile int decibel;
 	private final Object fileLock = new Object();
 	private FileOutputStream out;
+	private String outFile;
 
 	public RecordingSampler(voiceRecording owner) {
 		this.owner = owner;
@@ -100,8 +101,14 @@ public class RecordingSampler {
 			if (!save)
 				return;
 			try {
-				if (out == null)
+				if (out != null && !dirFile.equals(outFile)) {
+					out.close();
+					out = null;
+				}
+				if (out == null) {
 					out = new FileOutputStream(dirFile);
+					outFile = dirFile;
+				}
 				out.write(data);
 			} catch (IOException e) {
 				Log.e("B4A", "RecordingSampler: " + e);

@@ -83,12 +83,19 @@ public class VoiceRecordingTest {
 		n = m.size();
 		m.rec.toggleRecording2(dir.getPath(), "a/b");
 		m.waitForBuffers(n + 2);
-		m.rec.toggleRecording2(dir.getPath(), "a/b");
+		m.rec.toggleRecording(); // sampling stops; the file stays open
 		assertFalse(m.rec.isRecording());
 		ByteArrayOutputStream sampled = new ByteArrayOutputStream();
 		for (byte[] b : m.buffers.subList(n, m.size()))
 			sampled.write(b);
 		assertArrayEquals(sampled.toByteArray(), Files.readAllBytes(new File(dir, "ab.mp3").toPath()));
+		// A second name records into its own file; the first keeps its bytes.
+		n = m.size();
+		m.rec.toggleRecording2(dir.getPath(), "second");
+		m.waitForBuffers(n + 1);
+		m.rec.toggleRecording2(dir.getPath(), "second");
+		assertEquals(sampled.size(), new File(dir, "ab.mp3").length());
+		assertTrue(new File(dir, "second.mp3").length() > 0);
 		m.rec.releaseRecorder();
 	}
 }
