@@ -109,24 +109,25 @@ _osm_id = BA.ObjectToString(_root.Get((Object)("osm_id")));
 _place_id = BA.ObjectToString(_root.Get((Object)("place_id")));
 _lon = BA.ObjectToString(_root.Get((Object)("lon")));
 _lat = BA.ObjectToString(_root.Get((Object)("lat")));
-// The licence text of the response is kept for _attribution.
-_mattribution = BA.ObjectToString(_root.Get((Object)("licence")));
 _display_name = BA.ObjectToString(_root.Get((Object)("display_name")));
 _bb = new anywheresoftware.b4a.objects.collections.List();
 // Fields missing from the response come back as null and are wrapped as they are; a reply without
-// an address object makes the Put calls below throw, and that is caught as an error.
+// an address object makes the Put calls below throw, and that is caught as an error, with the
+// earlier result and attribution kept.
 _bb.setObject((java.util.List)(_root.Get((Object)("boundingbox"))));
 _addr = new anywheresoftware.b4a.objects.collections.Map();
 _addr.setObject((java.util.Map)(_root.Get((Object)("address"))));
-// the address map becomes the result, extended with the top-level fields
+// the address map, extended with the top-level fields, becomes the result
+_addr.Put((Object)("boundingbox"),(Object)(_bb.getObject()));
+_addr.Put((Object)("display_name"),(Object)(_display_name));
+_addr.Put((Object)("osm_type"),(Object)(_osm_type));
+_addr.Put((Object)("osm_id"),(Object)(_osm_id));
+_addr.Put((Object)("place_id"),(Object)(_place_id));
+_addr.Put((Object)("lon"),(Object)(_lon));
+_addr.Put((Object)("lat"),(Object)(_lat));
 _maddress = _addr;
-_maddress.Put((Object)("boundingbox"),(Object)(_bb.getObject()));
-_maddress.Put((Object)("display_name"),(Object)(_display_name));
-_maddress.Put((Object)("osm_type"),(Object)(_osm_type));
-_maddress.Put((Object)("osm_id"),(Object)(_osm_id));
-_maddress.Put((Object)("place_id"),(Object)(_place_id));
-_maddress.Put((Object)("lon"),(Object)(_lon));
-_maddress.Put((Object)("lat"),(Object)(_lat));
+// The licence text of the response is kept for _attribution.
+_mattribution = BA.ObjectToString(_root.Get((Object)("licence")));
 return "";
 }
 public long  _getrequestinterval() throws Exception{

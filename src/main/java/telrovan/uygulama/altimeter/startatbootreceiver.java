@@ -109,9 +109,9 @@ return "";
 }
 public static String  _startforegroundservice(Object _svc) throws Exception{
 new anywheresoftware.b4a.phone.Phone();
-// At SDK 26 and below the plain StartService call is used; above that, a foreground start is
+// Below SDK 26 the plain StartService call is used; from 26 on, a foreground start is
 // required for a service started from the background.
-if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<=26) { 
+if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<26) { 
 anywheresoftware.b4a.keywords.Common.StartService(processBA,_svc);
 if (true) return "";
  };

@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Build;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,17 +67,36 @@ public class BootTest {
 		assertEquals(101, first);
 	}
 
-	/** Up to SDK 26 the tracker is started with the plain StartService, with no permission check. */
+	/** A context that records its foreground service starts. */
+	public static class ForegroundStarts extends ContextWrapper {
+		final ArrayList<Intent> started = new ArrayList<Intent>();
+
+		ForegroundStarts(Context base) {
+			super(base);
+		}
+
+		@Override
+		public ComponentName startForegroundService(Intent service) {
+			started.add(service);
+			return super.startForegroundService(service);
+		}
+	}
+
+	/** Below SDK 26 the tracker is started with the plain StartService, from 26 on in the foreground. */
 	@Test
-	public void upToSdk26ThePlainStartServiceIsUsed() {
+	public void belowSdk26PlainStartFrom26Foreground() {
+		ForegroundStarts context = new ForegroundStarts(app);
 		int sdk = Build.VERSION.SDK_INT;
-		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
 		try {
-			boot();
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+			new startatbootreceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+			assertEquals(0, context.started.size());
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
+			new startatbootreceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+			assertEquals(tracker.class.getName(), context.started.get(0).getComponent().getClassName());
 		} finally {
 			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
 		}
-		Intent start = shadowOf(app).getNextStartedService();
-		assertEquals(tracker.class.getName(), start.getComponent().getClassName());
+		assertEquals(2, shadowOf(app).getAllStartedServices().size());
 	}
 }

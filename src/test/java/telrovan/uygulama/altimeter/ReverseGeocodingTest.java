@@ -85,13 +85,19 @@ public class ReverseGeocodingTest {
 		assertEquals("", c.rg._getresult("town"));
 	}
 
+	/** An error reply keeps the earlier result. */
 	@Test
 	public void nothingNearbyGivesError() throws Exception {
 		Caller c = new Caller(true);
+		c.ask(GALATA);
+		await(() -> c.calls.size() == 1);
 		c.ask(SEA);
-		await(() -> !c.calls.isEmpty());
+		await(() -> c.calls.size() == 2);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Arrays.asList("error"), c.calls);
+		assertEquals("error", c.calls.get(1));
+		assertEquals("İstanbul", c.rg._getresult("city"));
+		assertEquals("", c.rg._getresult("town"));
+		assertEquals(NominatimServer.LICENCE, c.rg._attribution());
 	}
 
 	@Test
