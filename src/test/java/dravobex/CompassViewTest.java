@@ -2,9 +2,11 @@ package dravobex;
 
 import static org.junit.Assert.*;
 
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,12 +14,14 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import main.com.fensalin.compassview.CompassView;
 import telrovan.uygulama.altimeter.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,21 +39,39 @@ public class CompassViewTest {
 		return compass;
 	}
 
+	/** The letters drawn at the centre of a 360 px wide view, with their colours. */
+	private static List<String> atCentre(View view) {
+		final List<String> atCentre = new ArrayList<String>();
+		view.draw(new Canvas(Bitmap.createBitmap(360, 60, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawText(String text, float x, float y, Paint paint) {
+				if (Math.abs(x - 180) < 1)
+					atCentre.add(text + Integer.toHexString(paint.getColor()));
+				super.drawText(text, x, y, paint);
+			}
+		});
+		return atCentre;
+	}
+
 	@Test
 	public void drawsTheHeadingsLetterAtTheCentre() {
 		dravoBex compass = compass();
 		compass.setCompassDegrees(90);
 		compass.setCompassRangeDegrees(120);
-		final List<String> atCentre = new ArrayList<String>();
-		compass.getObject().draw(new Canvas(Bitmap.createBitmap(360, 60, Bitmap.Config.ARGB_8888)) {
-			@Override
-			public void drawText(String text, float x, float y, Paint paint) {
-				if (Math.abs(x - 180) < 1)
-					atCentre.add(text);
-				super.drawText(text, x, y, paint);
-			}
-		});
-		assertEquals(List.of("E"), atCentre);
+		assertEquals(List.of("Effffffff"), atCentre(compass.getObject()));
+	}
+
+	/** A layout's attributes, read through the styleables of both compass R classes. */
+	@Test
+	public void readsItsAttributesFromALayout() {
+		compass();
+		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.degrees, "90").addAttribute(R.attr.rangeDegrees, "120")
+				.addAttribute(R.attr.textColor, "#ff0000").build();
+		CompassView view = new CompassView(RuntimeEnvironment.getApplication(), attrs);
+		view.layout(0, 0, 360, 60);
+		assertEquals(List.of("Effff0000"), atCentre(view));
+		TypedArray a = RuntimeEnvironment.getApplication().obtainStyledAttributes(attrs, com.fensalin.compassview.R.styleable.CompassView);
+		assertEquals(120, a.getFloat(com.fensalin.compassview.R.styleable.CompassView_rangeDegrees, 0), 0);
 	}
 
 	@Test

@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -74,6 +76,16 @@ public class WaterGaugeTest {
 		assertEquals(30, gauge.getObject().getDegreesValue(), 1e-3);
 		assertEquals(Color.RED, pixel(gauge.getObject(), 395, 50));
 		assertNotEquals(Color.RED, pixel(gauge.getObject(), 200, 50));
+	}
+
+	/** A layout's gauge attributes, read through com.talrenor.library.R. */
+	@Test
+	public void gaugeAttributesAreFoundByTheirIndex() {
+		Context app = RuntimeEnvironment.getApplication();
+		new BA(app, null, null, "telrovan.uygulama.altimeter", "x");
+		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(telrovan.uygulama.altimeter.R.attr.gauge_threshold, "7.5").build();
+		TypedArray a = app.obtainStyledAttributes(attrs, com.talrenor.library.R.styleable.OrientationFeedbackView);
+		assertEquals(7.5, a.getFloat(com.talrenor.library.R.styleable.OrientationFeedbackView_gauge_threshold, 0), 0);
 	}
 
 	/** Readings of a phone turned by the degrees in its screen's plane, enough to fill the average. */

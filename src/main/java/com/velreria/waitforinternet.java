@@ -21,6 +21,7 @@ public class waitforinternet {
 	public Context context;
 	private BA objba;
 	private String eventName;
+	private BroadcastReceiver receiver;
 
 	public static String pingError;
 	public String PingResult ="";
@@ -33,6 +34,14 @@ public class waitforinternet {
 
 	// This one will be called by Initialize in your B4A project
 	public void Initialize(final BA ba, String EventName ) {
+		// A new Initialize replaces the receiver of the earlier one; the system has already dropped
+		// it when the activity or service that registered it was destroyed.
+		if (receiver != null) {
+			try {
+				context.unregisterReceiver(receiver);
+			} catch (IllegalArgumentException e) {
+			}
+		}
 		objba = ba;
 		context = ba.context;
 		// Event sub names are matched in lower case, which is why every raised name is built from
@@ -48,9 +57,7 @@ public class waitforinternet {
 		IntentFilter filter = new IntentFilter(
 				ConnectivityManager.CONNECTIVITY_ACTION);
 
-		// This receiver is anonymous and no reference to it is kept, so nothing here can
-		// unregister it.
-		context.registerReceiver(new BroadcastReceiver() {
+		context.registerReceiver(receiver = new BroadcastReceiver() {
 			public void onReceive(Context context, Intent intent) {
 				int ping;
 				boolean WifiAvailable;
@@ -249,10 +256,10 @@ public class waitforinternet {
             int end = ping_stats.indexOf(" ms\n", start);
             // The offset 8 is the length of "/mdev = ". For "rtt min/avg/max/mdev =
             // 1.0/2.0/3.0/0.5 ms\n" this leaves "1.0/2.0/3.0/0.5", and the line after next returns
-            // the third field, "3.0".
+            // the second field, the average "2.0".
             ping_stats = ping_stats.substring(start+8, end);
             fields = ping_stats.split("/");
-            strAvg = fields[2];
+            strAvg = fields[1];
             return strAvg;
         }else if(ping_stats.contains("100% packet loss")){
         	pingError = "100% packet loss";
@@ -274,6 +281,7 @@ public class waitforinternet {
 	    Runtime runtime = Runtime.getRuntime();
 		Process ipProcess = runtime.exec("ping -c 1 "+host);
 	    ipProcess.waitFor();
+	    ipProcess.destroy();
 	    return ipProcess.exitValue();
 	}
 	
@@ -314,6 +322,8 @@ public class waitforinternet {
 				PingResult = ""; 
 				break;
 	    }
+	    // Closes the process's streams.
+	    ipProcess.destroy();
 
 	    return exitValue;
 	}

@@ -52,11 +52,13 @@ public class WaitForInternetTest {
 		Module m = new Module();
 		waitforinternet w = new waitforinternet();
 		w.Initialize(m.getBA(), "Net");
-		assertEquals(List.of("initialized"), m.events);
+		w.Initialize(m.getBA(), "Net"); // its receiver takes the place of the first one
+		assertEquals(List.of("initialized", "initialized"), m.events);
 
 		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, wifi));
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("[android.net.conn.CONNECTIVITY_CHANGE, true, true, false, false, false, false, Network WIFI connected, false]", m.events.get(1));
+		assertEquals(3, m.events.size());
+		assertEquals("[android.net.conn.CONNECTIVITY_CHANGE, true, true, false, false, false, false, Network WIFI connected, false]", m.events.get(2));
 		assertTrue(w.isConnectedToInternet());
 		cm.setActiveNetworkInfo(null);
 		assertFalse(w.isConnectedToInternet());
@@ -67,7 +69,7 @@ public class WaitForInternetTest {
 	@Test
 	public void pingStats() {
 		waitforinternet w = new waitforinternet();
-		assertEquals("3.0", w.getPingStats("1 packets transmitted, 1 received, 0% packet loss, time 0ms\nrtt min/avg/max/mdev = 1.0/2.0/3.0/0.5 ms\n"));
+		assertEquals("2.0", w.getPingStats("1 packets transmitted, 1 received, 0% packet loss, time 0ms\nrtt min/avg/max/mdev = 1.0/2.0/3.0/0.5 ms\n"));
 		assertNull(w.getPingStats("1 packets transmitted, 0 received, 100% packet loss, time 0ms\n"));
 		assertEquals("100% packet loss", waitforinternet.pingError);
 		assertNull(w.getPingStats("4 packets transmitted, 2 received, 50% packet loss, time 3ms\n"));

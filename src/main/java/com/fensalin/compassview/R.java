@@ -13,23 +13,23 @@ public class R {
     }
 
     public static final class styleable {
-        public static int CompassView_backgroundColor = BA.applicationContext.getResources().getIdentifier("CompassView_backgroundColor","styleable",BA.packageName);
-        public static int CompassView_markerColor = BA.applicationContext.getResources().getIdentifier("CompassView_markerColor","styleable",BA.packageName);
-        public static int CompassView_showMarker = BA.applicationContext.getResources().getIdentifier("CompassView_showMarker","styleable",BA.packageName);
-        public static int CompassView_lineColor = BA.applicationContext.getResources().getIdentifier("CompassView_lineColor","styleable",BA.packageName);
-        public static int CompassView_textColor = BA.applicationContext.getResources().getIdentifier("CompassView_textColor","styleable",BA.packageName);
-        public static int CompassView_textSize = BA.applicationContext.getResources().getIdentifier("CompassView_textSize","styleable",BA.packageName);
-        public static int CompassView_degrees = BA.applicationContext.getResources().getIdentifier("CompassView_degrees","styleable",BA.packageName);
-        public static int CompassView_rangeDegrees = BA.applicationContext.getResources().getIdentifier("CompassView_rangeDegrees","styleable",BA.packageName);
+        public static int CompassView_backgroundColor = 0;
+        public static int CompassView_markerColor = 1;
+        public static int CompassView_showMarker = 2;
+        public static int CompassView_lineColor = 3;
+        public static int CompassView_textColor = 4;
+        public static int CompassView_textSize = 5;
+        public static int CompassView_degrees = 6;
+        public static int CompassView_rangeDegrees = 7;
         public static int[] CompassView = new int[] {
-                CompassView_backgroundColor,
-                CompassView_markerColor,
-                CompassView_showMarker,
-                CompassView_lineColor,
-                CompassView_textColor,
-                CompassView_textSize,
-                CompassView_degrees,
-                CompassView_rangeDegrees
+                BA.applicationContext.getResources().getIdentifier("backgroundColor","attr",BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("markerColor","attr",BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("showMarker","attr",BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("lineColor","attr",BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("textColor","attr",BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("textSize","attr",BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("degrees","attr",BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("rangeDegrees","attr",BA.packageName)
         };
     }
 }

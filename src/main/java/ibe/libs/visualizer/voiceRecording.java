@@ -80,7 +80,7 @@ public class voiceRecording implements RecordingSampler.CalculateVolumeListener{
 	}
 	
 	protected void readBuffer(byte[] buffer){
-		ba.raiseEvent2(this, false, eventName+"_readByte", false, new Object[] {buffer});
+		ba.raiseEvent2(this, false, eventName+"_readbyte", false, new Object[] {buffer});
 		
 	}
 
