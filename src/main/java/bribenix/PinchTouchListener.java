@@ -8,8 +8,6 @@ import anywheresoftware.b4a.BA;
 
 import com.androidplot.xy.BoundaryMode;
 
-import java.util.Timer;
-
 //CLASS TO HANDLE TOUCH PINCH
 @SuppressWarnings("unused")
 class PinchTouchListener implements View.OnTouchListener {
@@ -43,11 +41,11 @@ class PinchTouchListener implements View.OnTouchListener {
 	            break;
 	        case MotionEvent.ACTION_UP:
 	        case MotionEvent.ACTION_POINTER_UP:
-	            // Every finger lift schedules a new Timer that runs ScrollTimerTask once, right
-	            // away, on a background thread.
-	            Timer timer = new Timer();
+	            // Every finger lift ends the gesture and posts ScrollTimerTask to run once on the
+	            // UI thread.
+	            mode = NONE;
 	            ScrollTimerTask ScrollTimerTask1 = new ScrollTimerTask(this); 
-	            timer.schedule(ScrollTimerTask1, 0);
+	            arg0.post(ScrollTimerTask1);
 	            break;
 	        case MotionEvent.ACTION_POINTER_DOWN:
 	            distBetweenFingers = spacing(event);

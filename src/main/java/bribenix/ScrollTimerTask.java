@@ -5,8 +5,9 @@ import com.androidplot.xy.BoundaryMode;
 import java.util.TimerTask;
 
 /**
- * Runs once on a Timer thread after a finger lifts. Each pass keeps 80% of the last scroll and
- * moves the zoom factor 20% of the way back to 1.
+ * Runs once on the UI thread after a finger lifts. Each pass keeps 80% of the last scroll and
+ * moves the zoom factor 20% of the way back to 1, until the scroll is within a pixel and the
+ * factor within 0.01 of 1.
  */
 class ScrollTimerTask extends TimerTask {
 
@@ -20,7 +21,7 @@ class ScrollTimerTask extends TimerTask {
 	public void run() {
 		
         while(Math.abs(owner.lastScrolling) > 1 ||
-        		Math.abs(owner.lastZooming - 1) < 1.01) {
+        		Math.abs(owner.lastZooming - 1) > 0.01) {
         	owner.lastScrolling *= 0.8;
         	owner.scroll(owner.lastScrolling);
         	owner.lastZooming += (1 - owner.lastZooming) * 0.2;
