@@ -321,7 +321,9 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 		  plot.getLegendWidget().getPositionMetrics().getYPositionMetric().set(5, YLayoutStyle.ABSOLUTE_FROM_BOTTOM);
 		  plot.getLegendWidget().getHeightMetric().set(15, SizeLayoutType.ABSOLUTE);
 
-		  // Series are added only after all their formatting is complete.
+		  // Series are added only after all their formatting is complete, in place of those of an
+		  // earlier call.
+		  plot.clear();
 		  if(numberoflinecharts >= 1) {
 			  plot.addSeries(series1, series1Format);
 		  }
@@ -1357,7 +1359,8 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 		    minXY.x = Math.min(minXY.x, series1.getX(series1.size() - 3).floatValue());
 		    maxXY.x = Math.max(maxXY.x, series1.getX(1).floatValue());
 		           
-		    clampToDomainBounds(domainSpan);    
+		    // Shifted back inside with the zoomed span, at most line one's whole x range.
+		    clampToDomainBounds(Math.min(maxXY.x - minXY.x, series1.getX(series1.size() - 1).floatValue() - series1.getX(0).floatValue()));    
 		}
 		
 		/**
