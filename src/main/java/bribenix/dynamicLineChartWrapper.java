@@ -78,8 +78,8 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
   public int getWidth() {return ((BALayout.LayoutParams) cv.getLayoutParams()).width; }
   public void setHeight(int height) {((BALayout.LayoutParams) cv.getLayoutParams()).height = height; cv.getParent().requestLayout();}
   public int getHeight() {return ((BALayout.LayoutParams) cv.getLayoutParams()).height; } 
-  private PointF minXY;  
-  private PointF maxXY;  
+  private PointF minXY = new PointF();  
+  private PointF maxXY = new PointF();  
   XYSeries series1 ;  
   XYSeries series2 ;
   XYSeries series3 ;
@@ -234,9 +234,13 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
       // only display whole numbers in domain labels  
       cv.getGraphWidget().setDomainValueFormat(new DecimalFormat("0"));
 
-      // create the data source and its two series:  
+      // create the data source and its two series, in place of those of an earlier call, whose
+      // thread ends:  
+      if (data != null) data.stopThread();
+      cv.clear();
       data = new SampleDynamicXYDatasource();
       SampleDynamicSeries sine1Series = new SampleDynamicSeries(data, 0, "Sine 1");
+      series1 = sine1Series;
       SampleDynamicSeries sine2Series = new SampleDynamicSeries(data, 1, "Sine 2");
 
 
@@ -324,6 +328,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
    */
   public void START(){
 
+      data.keepRunning = true;
       myThread = new Thread(data);
       myThread.start();
 
@@ -339,8 +344,8 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
   }
 
   /**
-   * Resets the visible x window to the full x range of series1. minXY, maxXY and series1 must
-   * already be assigned.
+   * Resets the visible x window to the full x range of series1, which DrawTheGraphs assigns, so
+   * it must run first.
    */
   public void GraphReset(){
       minXY.x = series1.getX(0).floatValue();
@@ -1124,7 +1129,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
       private int SAMPLE_SIZE = 60;  
       private int phase = 0;  
       private int sinAmp = 1;  
-      private boolean keepRunning = false;  
+      private volatile boolean keepRunning = false;  
   
       private MyObservable notifier; 
       
@@ -1135,9 +1140,6 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
       @Override  
       public void run() {  
           try {  
-              // Set here rather than in START, so a stop requested before the thread runs is
-              // overwritten.
-              keepRunning = true;  
               boolean isRising = true;  
               while (keepRunning) {  
             	  // Sleep before every update, so each stop request is seen after at most one more

@@ -225,12 +225,13 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
     }
 
    /**
-    * Each call creates new series and adds them to the plot without removing earlier ones. Lines
+    * Each call creates new series and adds them to the plot in place of earlier ones. Lines
     * 1..4 are created when the count is at least their number; line 5 only when the count is
     * exactly 5. A count below 1 creates none, and addData then fails on series1.
     */
    public void DrawTheGraphs(){
 
+       cv.clear();
        if (numberoflinecharts>=1){
            series1 = new SimpleXYSeries(line_1_legend_text);
            series1.useImplicitXVals();
@@ -337,8 +338,8 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
        List<Plot> plot_list = Arrays.asList(cv);
 
        // Redraws at most 100 times a second. The false flag means it does not run until START is
-       // called.
-       redrawer = new Redrawer(plot_list, 100, false);
+       // called. A later call keeps the first one, which redraws the same plot.
+       if (redrawer == null) redrawer = new Redrawer(plot_list, 100, false);
 
    }
 

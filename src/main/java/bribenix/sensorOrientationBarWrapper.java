@@ -254,6 +254,8 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
         // meaning.
         cv.setDomainBoundaries(-1, 1, BoundaryMode.FIXED);
         cv.getGraphWidget().getDomainLabelPaint().setColor(Color.TRANSPARENT);
+        // The bars of an earlier call are removed.
+        cv.clear();
         aLvlSeries =  new SimpleXYSeries("A");
         pLvlSeries =  new SimpleXYSeries("P");
         rLvlSeries =  new SimpleXYSeries("R");
@@ -322,24 +324,27 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
         msensorManager.registerListener(this, oSensor, SensorManager.SENSOR_DELAY_UI);
 
         // The redrawer is created with a 100 Hz maximum refresh rate and is not started here.
-        // Redrawing begins only when START is called.
-        redrawer = new Redrawer(
+        // Redrawing begins only when START is called. A later call keeps the first one.
+        if (redrawer == null) redrawer = new Redrawer(
                 Arrays.asList(new Plot[] {cv, cv}),
                 100, false);
     }
 
     /**
      * DrawTheGraphs must run first because it creates the redrawer. Before that, redrawer is null.
+     * After a STOP the orientation events are registered for again.
      */
     public void START(){
 
+        msensorManager.registerListener(this, oSensor, SensorManager.SENSOR_DELAY_UI);
         this.redrawer.start();
     }
     /**
-     * Only the sensor listener is removed here. The redrawer started by START keeps running.
+     * The sensor listener is removed and the redrawer started by START is paused.
      */
     public void STOP(){
         msensorManager.unregisterListener(this);
+        this.redrawer.pause();
     }
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {}

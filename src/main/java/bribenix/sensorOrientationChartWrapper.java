@@ -200,8 +200,8 @@ public class sensorOrientationChartWrapper extends ViewWrapper<XYPlot> implement
     XYSeries series5 = null;
     
     
-    private PointF minXY;
-    private PointF maxXY;
+    private PointF minXY = new PointF();
+    private PointF maxXY = new PointF();
     
     // orientation sensor vars
     private SensorManager sensorMgr = null;
@@ -235,8 +235,9 @@ public class sensorOrientationChartWrapper extends ViewWrapper<XYPlot> implement
 	 * screen.
 	 */
 	public void DrawTheGraphs() {		
-        // setup the APR History plot:
-        azimuthHistorySeries = new SimpleXYSeries("Azimuth");
+        // setup the APR History plot, in place of the lines of an earlier call:
+        cv.clear();
+        series1 = azimuthHistorySeries = new SimpleXYSeries("Azimuth");
         azimuthHistorySeries.useImplicitXVals();
         pitchHistorySeries = new SimpleXYSeries("Pitch");
         pitchHistorySeries.useImplicitXVals();
@@ -325,23 +326,26 @@ public class sensorOrientationChartWrapper extends ViewWrapper<XYPlot> implement
         // set up the plot rendering, started by START:
         List plots =  Arrays.asList(new Plot[]{cv, cv});
         // Redraws every 100 ms (10 frames per second). The false argument leaves it paused, so
-        // nothing repaints until START is called.
-        redrawer = new Redrawer(plots, 100, false);
+        // nothing repaints until START is called. A later call keeps the first one.
+        if (redrawer == null) redrawer = new Redrawer(plots, 100, false);
 	}
 	
 	/**
-	 * DrawTheGraphs must run first, because it is the method that creates the redrawer.
+	 * DrawTheGraphs must run first, because it is the method that creates the redrawer. After a
+	 * STOP the orientation events are registered for again.
 	 */
 	public void START() {
+		sensorMgr.registerListener(this, orSensor, SensorManager.SENSOR_DELAY_UI);
 		redrawer.start();
 	}
 
 	/**
-	 * Only the sensor listener is removed. The redrawer keeps running, so the plot goes on showing
-	 * the last 301 samples without change.
+	 * The sensor listener is removed and the redrawer paused, so the plot keeps showing the last
+	 * 301 samples until START.
 	 */
 	public void STOP() {
 		sensorMgr.unregisterListener(this);
+		redrawer.pause();
 	}
 	
     private void cleanup() {

@@ -42,8 +42,8 @@ private BA ba;
 private String eventName;
 private XYPlot cv;
 
-private PointF minXY;  
-private PointF maxXY;
+private PointF minXY = new PointF();  
+private PointF maxXY = new PointF();
 private Redrawer redrawer;
 private TextLabelWidget titleWidget;
 
@@ -278,6 +278,8 @@ public void DrawTheGraphs(){
 
     //Line padding
     cv.getGraphWidget().setPaddingRight(2);
+    // The line of an earlier call is removed.
+    cv.clear();
     cv.addSeries(series1, formatter2);
 
     // SUBDIVIDE splits the visible domain into a fixed set of 5 steps, whatever the data spacing.
