@@ -63,6 +63,18 @@ public class ChartsTest {
 		((Redrawer) field(chart, "redrawer")).finish();
 	}
 
+	/** Whether the Redrawer that DrawTheGraphs made redraws (started, not paused). */
+	private static boolean running(Object chart) throws Exception {
+		return (Boolean) field(field(chart, "redrawer"), "keepRunning");
+	}
+
+	private static int timerThreads() {
+		int n = 0;
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			n += t.getName().startsWith("Timer-") ? 1 : 0;
+		return n;
+	}
+
 	private static String ys(List<XYSeries> lines) {
 		StringBuilder b = new StringBuilder();
 		for (XYSeries s : lines) {
@@ -132,10 +144,107 @@ public class ChartsTest {
 		plot.calculateMinMaxVals();
 		assertEquals(3.25, plot.getCalculatedMinX().floatValue(), 0.01);
 		assertEquals(7.75, plot.getCalculatedMaxX().floatValue(), 0.01);
+		// Fingers closing from 160 to 100 px apart widen it 1.6 times, to 7.2; past the last x
+		// it is shifted back inside, to 1.8..9.
+		plot.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
+		plot.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | second, 100, 100, 260, 100));
+		plot.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 100, 100, 200, 100));
+		plot.calculateMinMaxVals();
+		assertEquals("1.8 9.0", String.format("%.1f %.1f", plot.getCalculatedMinX(), plot.getCalculatedMaxX()));
 
 		chart.GraphReset();
 		plot.calculateMinMaxVals();
 		assertEquals("0 9", plot.getCalculatedMinX().intValue() + " " + plot.getCalculatedMaxX().intValue());
+	}
+
+	@Test
+	public void pinchTouchListener_aLiftEndsTheGestureAndSettlesOnTheUiThread() throws Exception {
+		lineChartWrapper chart = new lineChartWrapper();
+		chart.Initialize(ba, "chart");
+		chart.AddToParent(window(), 0, 0, 400, 300);
+		chart.setMaxNumberOfEntriesPerLineChart(10);
+		chart.setLine_1_Data(new float[] { 5, 6, 7, 8, 9, 10, 11, 12, 13, 14 });
+		chart.DrawTheGraphs();
+		shadowOf(Looper.getMainLooper()).idle();
+		XYPlot plot = chart.getObject();
+		PinchTouchListener pinch = new PinchTouchListener(chart);
+		// The settling ends once the zoom factor has come back to 1.
+		pinch.lastZooming = 0.5f;
+		Thread settle = new Thread(new ScrollTimerTask(pinch));
+		settle.setDaemon(true);
+		settle.start();
+		settle.join(5000);
+		assertFalse(settle.isAlive());
+		assertEquals(1, pinch.lastZooming, 0.01);
+
+		// The finger left after a pinch moves on: no second pointer is read. The lift's settling
+		// waits for the UI thread, with no Timer thread of its own.
+		int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		int timers = timerThreads();
+		pinch.onTouch(plot, touch(MotionEvent.ACTION_DOWN, 100, 100));
+		pinch.onTouch(plot, touch(MotionEvent.ACTION_POINTER_DOWN | second, 100, 100, 200, 100));
+		pinch.onTouch(plot, touch(MotionEvent.ACTION_MOVE, 50, 100, 250, 100));
+		float min = lineChartWrapper.getMinXY(chart).x;
+		pinch.onTouch(plot, touch(MotionEvent.ACTION_POINTER_UP | second, 50, 100, 250, 100));
+		pinch.onTouch(plot, touch(MotionEvent.ACTION_MOVE, 60, 100));
+		assertEquals(timers, timerThreads());
+		assertEquals(min, lineChartWrapper.getMinXY(chart).x, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotEquals(min, lineChartWrapper.getMinXY(chart).x, 0.01);
+	}
+
+	@Test
+	public void drawTheGraphsAgain_replacesTheLinesAndKeepsItsThreads() throws Exception {
+		lineChartWrapper line = new lineChartWrapper();
+		line.Initialize(ba, "line");
+		line.setMaxNumberOfEntriesPerLineChart(3);
+		line.setLine_1_Data(new float[] { 1, 2, 3 });
+		line.DrawTheGraphs();
+		line.setLine_1_Data(new float[] { 4, 5, 6 });
+		line.DrawTheGraphs();
+		assertEquals("4,5,6|", ys(lines(line.getObject())));
+
+		realTimeLineChartWrapper realTime = new realTimeLineChartWrapper();
+		realTime.Initialize(ba, "rt");
+		realTime.DrawTheGraphs();
+		Object redrawer = field(realTime, "redrawer");
+		realTime.DrawTheGraphs();
+		assertEquals(1, lines(realTime.getObject()).size());
+		assertSame(redrawer, field(realTime, "redrawer"));
+		finish(realTime);
+
+		timeSeriesLineChartWrapper timeSeries = new timeSeriesLineChartWrapper();
+		timeSeries.Initialize(ba, "ts");
+		timeSeries.DrawTheGraphs();
+		timeSeries.DrawTheGraphs();
+		assertEquals(1, lines(timeSeries.getObject()).size());
+
+		dynamicLineChartWrapper dynamic = new dynamicLineChartWrapper();
+		dynamic.Initialize(ba, "dyn");
+		dynamic.DrawTheGraphs();
+		dynamic.START();
+		Thread samples = (Thread) field(dynamic, "myThread");
+		dynamic.DrawTheGraphs();
+		samples.join(5000);
+		assertFalse(samples.isAlive());
+		assertEquals(2, lines(dynamic.getObject()).size());
+
+		sensorOrientationChartWrapper sensorLine = new sensorOrientationChartWrapper();
+		sensorLine.Initialize(ba, "sl");
+		sensorLine.DrawTheGraphs();
+		redrawer = field(sensorLine, "redrawer");
+		sensorLine.DrawTheGraphs();
+		assertEquals(3, lines(sensorLine.getObject()).size());
+		assertSame(redrawer, field(sensorLine, "redrawer"));
+		finish(sensorLine);
+		sensorOrientationBarWrapper bar = new sensorOrientationBarWrapper();
+		bar.Initialize(ba, "bar");
+		bar.DrawTheGraphs();
+		redrawer = field(bar, "redrawer");
+		bar.DrawTheGraphs();
+		assertEquals(3, bar.getObject().getSeriesListForRenderer(BarRenderer.class).size());
+		assertSame(redrawer, field(bar, "redrawer"));
+		finish(bar);
 	}
 
 	@Test
@@ -208,6 +317,11 @@ public class ChartsTest {
 		chart.getObject().calculateMinMaxVals();
 		assertTrue(line.getX(6).longValue() >= 1104537600L);
 		assertTrue(chart.getObject().getCalculatedMaxX().longValue() >= line.getX(6).longValue());
+		chart.GraphReset();
+		chart.getObject().calculateMinMaxVals();
+		// The window's ends are floats: a time in seconds keeps 7 digits.
+		assertEquals(line.getX(0).doubleValue(), chart.getObject().getCalculatedMinX().doubleValue(), 128);
+		assertEquals(line.getX(6).doubleValue(), chart.getObject().getCalculatedMaxX().doubleValue(), 128);
 		chart.ClearAllData();
 		assertTrue(chart.getObject().getSeriesSet().isEmpty());
 	}
@@ -217,6 +331,9 @@ public class ChartsTest {
 		dynamicLineChartWrapper chart = new dynamicLineChartWrapper();
 		chart.Initialize(ba, "chart");
 		chart.DrawTheGraphs();
+		chart.GraphReset();
+		chart.getObject().calculateMinMaxVals();
+		assertEquals("0 59", chart.getObject().getCalculatedMinX().intValue() + " " + chart.getObject().getCalculatedMaxX().intValue());
 		XYSeries sine = lines(chart.getObject()).get(0);
 		float before = sine.getY(5).floatValue();
 		chart.START();
@@ -227,6 +344,14 @@ public class ChartsTest {
 		Thread thread = (Thread) field(chart, "myThread");
 		thread.join(5000);
 		assertFalse(thread.isAlive());
+		// A STOP right after START, before its thread runs, ends it too (a race: tried ten times).
+		for (int i = 0; i < 10; i++) {
+			chart.START();
+			chart.STOP();
+			thread = (Thread) field(chart, "myThread");
+			thread.join(5000);
+			assertFalse(thread.isAlive());
+		}
 	}
 
 	@Test
@@ -247,9 +372,18 @@ public class ChartsTest {
 			sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, new float[] { azimuth, -20, 30 }).build());
 		assertEquals("10,40|-20,-20|30,30|", ys(lines(line.getObject())));
 		assertEquals("40|-20|30|", ys(bar.getObject().getSeriesListForRenderer(BarRenderer.class)));
+		line.GraphReset();
+		line.getObject().calculateMinMaxVals();
+		assertEquals("0 1", line.getObject().getCalculatedMinX().intValue() + " " + line.getObject().getCalculatedMaxX().intValue());
 		line.STOP();
 		bar.STOP();
 		assertFalse(sensors.hasListener(line) || sensors.hasListener(bar));
+		assertFalse(running(line) || running(bar));
+		// START after a STOP registers and redraws again.
+		line.START();
+		bar.START();
+		assertTrue(sensors.hasListener(line, orientation) && sensors.hasListener(bar, orientation));
+		assertTrue(running(line) && running(bar));
 		finish(line);
 		finish(bar);
 	}
