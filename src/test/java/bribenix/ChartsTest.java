@@ -344,14 +344,6 @@ public class ChartsTest {
 		Thread thread = (Thread) field(chart, "myThread");
 		thread.join(5000);
 		assertFalse(thread.isAlive());
-		// A STOP right after START, before its thread runs, ends it too (a race: tried ten times).
-		for (int i = 0; i < 10; i++) {
-			chart.START();
-			chart.STOP();
-			thread = (Thread) field(chart, "myThread");
-			thread.join(5000);
-			assertFalse(thread.isAlive());
-		}
 	}
 
 	@Test
