@@ -14,12 +14,12 @@ import java.util.Map;
 public class LS_haritamesafe {
 
 /**
- * Each view name must be present in _props, or the call on the missing entry throws a
+ * Each view name must be present in views, or the call on the missing entry throws a
  * NullPointerException.
  */
-public static void LS_general(BA ba, View parent, LayoutValues _lv, Map _scripts, Map<String, LayoutBuilder.ViewWrapperAndAnchor> _props, int W, int H, float sL) throws Exception{
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int W, int H, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
-LayoutBuilder.scaleAll(_props);
+LayoutBuilder.scaleAll(views);
 // Positions are fractions of the layout width (W) and height (H)
 int posFirstColumnLeft;
 int posFirstColumnWidth;
@@ -30,47 +30,47 @@ int posFirstRowTop;
 int posSecondRowHeight;
 int posSecondRowTop;
 double left = W * 0.0;
-_props.get("mapfragment1").vw.setLeft((int) left);
-_props.get("mapfragment1").vw.setWidth((int) (1.0 * W - left));
+views.get("mapfragment1").vw.setLeft((int) left);
+views.get("mapfragment1").vw.setWidth((int) (1.0 * W - left));
 double top = 0.0 * H;
-_props.get("mapfragment1").vw.setTop((int) top);
+views.get("mapfragment1").vw.setTop((int) top);
 // The map ends at 0.7 H and the first row starts at 0.72 H, leaving a gap of 2 percent of H.
-_props.get("mapfragment1").vw.setHeight((int) (0.7 * H - top));
+views.get("mapfragment1").vw.setHeight((int) (0.7 * H - top));
 double firstColumnLeft = 0.03 * W;
 posFirstColumnLeft = (int) firstColumnLeft;
-_props.get("label1").vw.setLeft((int) (posFirstColumnLeft));
+views.get("label1").vw.setLeft(posFirstColumnLeft);
 posFirstColumnWidth = (int) (0.45 * W - firstColumnLeft);
-_props.get("label1").vw.setWidth((int) (posFirstColumnWidth));
+views.get("label1").vw.setWidth(posFirstColumnWidth);
 double firstRowTop = 0.72 * H;
 posFirstRowTop = (int) firstRowTop;
-_props.get("label1").vw.setTop((int) (posFirstRowTop));
+views.get("label1").vw.setTop(posFirstRowTop);
 posFirstRowHeight = (int) (0.8 * H - firstRowTop);
-_props.get("label1").vw.setHeight((int) (posFirstRowHeight));
-_props.get("label2").vw.setLeft((int) (posFirstColumnLeft));
-_props.get("label2").vw.setWidth((int) (posFirstColumnWidth));
+views.get("label1").vw.setHeight(posFirstRowHeight);
+views.get("label2").vw.setLeft(posFirstColumnLeft);
+views.get("label2").vw.setWidth(posFirstColumnWidth);
 double secondRowTop = 0.82 * H;
 posSecondRowTop = (int) secondRowTop;
-_props.get("label2").vw.setTop((int) (posSecondRowTop));
+views.get("label2").vw.setTop(posSecondRowTop);
 posSecondRowHeight = (int) (H * 0.9 - secondRowTop);
-_props.get("label2").vw.setHeight((int) (posSecondRowHeight));
+views.get("label2").vw.setHeight(posSecondRowHeight);
 // Second column runs from 0.5 W to 0.97 W; with W = 1000 that is left 500 and width 470.
 double secondColumnLeft = 0.5 * W;
 posSecondColumnLeft = (int) secondColumnLeft;
-_props.get("button1").vw.setLeft((int) (posSecondColumnLeft));
+views.get("button1").vw.setLeft(posSecondColumnLeft);
 posSecondColumnWidth = (int) (W * 0.97 - secondColumnLeft);
-_props.get("button1").vw.setWidth((int) (posSecondColumnWidth));
-_props.get("button1").vw.setTop((int) (posFirstRowTop));
-_props.get("button1").vw.setHeight((int) (posFirstRowHeight));
+views.get("button1").vw.setWidth(posSecondColumnWidth);
+views.get("button1").vw.setTop(posFirstRowTop);
+views.get("button1").vw.setHeight(posFirstRowHeight);
 // Button3 gets exactly the same bounds as button1, so the two overlap and only the one drawn last
 // is visible unless the other is hidden.
-_props.get("button3").vw.setLeft((int) (posSecondColumnLeft));
-_props.get("button3").vw.setWidth((int) (posSecondColumnWidth));
-_props.get("button3").vw.setTop((int) (posFirstRowTop));
-_props.get("button3").vw.setHeight((int) (posFirstRowHeight));
-_props.get("button2").vw.setLeft((int) (posSecondColumnLeft));
-_props.get("button2").vw.setWidth((int) (posSecondColumnWidth));
-_props.get("button2").vw.setTop((int) (posSecondRowTop));
-_props.get("button2").vw.setHeight((int) (posSecondRowHeight));
+views.get("button3").vw.setLeft(posSecondColumnLeft);
+views.get("button3").vw.setWidth(posSecondColumnWidth);
+views.get("button3").vw.setTop(posFirstRowTop);
+views.get("button3").vw.setHeight(posFirstRowHeight);
+views.get("button2").vw.setLeft(posSecondColumnLeft);
+views.get("button2").vw.setWidth(posSecondColumnWidth);
+views.get("button2").vw.setTop(posSecondRowTop);
+views.get("button2").vw.setHeight(posSecondRowHeight);
 
 }
 }

@@ -15,12 +15,12 @@ import java.util.Map;
 public class LS_haritarakim {
 
 /**
- * Each view name must be present in _props, or the call on the missing entry throws a
+ * Each view name must be present in views, or the call on the missing entry throws a
  * NullPointerException.
  */
-public static void LS_general(BA ba, View parent, LayoutValues _lv, Map _scripts, Map<String, LayoutBuilder.ViewWrapperAndAnchor> _props, int W, int H, float sL) throws Exception{
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int W, int H, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
-LayoutBuilder.scaleAll(_props);
+LayoutBuilder.scaleAll(views);
 // Positions are fractions of the layout width (W) and height (H)
 int positionSecondRowLeft;
 int positionSecondRowWidth;
@@ -36,59 +36,59 @@ int positionLabelRowTop;
 int positionLabelRowHeight;
 double secondRowLeft = 0.02 * W;
 positionSecondRowLeft = (int) secondRowLeft;
-_props.get("button1").vw.setLeft((int) (positionSecondRowLeft));
+views.get("button1").vw.setLeft(positionSecondRowLeft);
 positionSecondRowWidth = (int) (0.39 * W - secondRowLeft);
-_props.get("button1").vw.setWidth((int) (positionSecondRowWidth));
+views.get("button1").vw.setWidth(positionSecondRowWidth);
 double firstRowTop = 0.83 * H;
 positionFirstRowTop = (int) firstRowTop;
-_props.get("button1").vw.setTop((int) (positionFirstRowTop));
+views.get("button1").vw.setTop(positionFirstRowTop);
 // Both the button1 row and button2 end at 0.9 H; button2 starts lower, at 0.845 H, so it is
 // shorter.
 double firstRowBottom = 0.9 * H;
 positionFirstRowHeight = (int) (firstRowBottom - firstRowTop);
-_props.get("button1").vw.setHeight((int) (positionFirstRowHeight));
+views.get("button1").vw.setHeight(positionFirstRowHeight);
 double button2Left = 0.4 * W;
-_props.get("button2").vw.setLeft((int) button2Left);
+views.get("button2").vw.setLeft((int) button2Left);
 // Button2 spans 0.4 W to 0.602 W, which leaves a small gap before the third column at 0.61 W.
-_props.get("button2").vw.setWidth((int) (0.602 * W - button2Left));
+views.get("button2").vw.setWidth((int) (0.602 * W - button2Left));
 double button2Top = 0.845 * H;
-_props.get("button2").vw.setTop((int) button2Top);
-_props.get("button2").vw.setHeight((int) (firstRowBottom - button2Top));
+views.get("button2").vw.setTop((int) button2Top);
+views.get("button2").vw.setHeight((int) (firstRowBottom - button2Top));
 double thirdColumnLeft = 0.61 * W;
 positionThirdColumnLeft = (int) thirdColumnLeft;
-_props.get("label1").vw.setLeft((int) (positionThirdColumnLeft));
+views.get("label1").vw.setLeft(positionThirdColumnLeft);
 positionThirdColumnWidth = (int) (0.98 * W - thirdColumnLeft);
-_props.get("label1").vw.setWidth((int) (positionThirdColumnWidth));
-_props.get("label1").vw.setTop((int) (positionFirstRowTop));
-_props.get("label1").vw.setHeight((int) (positionFirstRowHeight));
+views.get("label1").vw.setWidth(positionThirdColumnWidth);
+views.get("label1").vw.setTop(positionFirstRowTop);
+views.get("label1").vw.setHeight(positionFirstRowHeight);
 double mapLeft = W * 0.0;
 left = (int) mapLeft;
-_props.get("mapfragment1").vw.setLeft((int) (left));
+views.get("mapfragment1").vw.setLeft(left);
 width = (int) (W * 1.0 - mapLeft);
-_props.get("mapfragment1").vw.setWidth((int) (width));
+views.get("mapfragment1").vw.setWidth(width);
 double mapTop = H * 0.0;
 top = (int) mapTop;
-_props.get("mapfragment1").vw.setTop((int) (top));
+views.get("mapfragment1").vw.setTop(top);
 height = (int) (0.77 * H - mapTop);
-_props.get("mapfragment1").vw.setHeight((int) (height));
+views.get("mapfragment1").vw.setHeight(height);
 // Panel1 takes the map's exact bounds, so it covers the map whenever it is drawn above it.
-_props.get("panel1").vw.setLeft((int) (left));
-_props.get("panel1").vw.setWidth((int) (width));
-_props.get("panel1").vw.setTop((int) (top));
-_props.get("panel1").vw.setHeight((int) (height));
-_props.get("label2").vw.setLeft((int) (positionSecondRowLeft));
-_props.get("label2").vw.setWidth((int) (positionSecondRowWidth));
+views.get("panel1").vw.setLeft(left);
+views.get("panel1").vw.setWidth(width);
+views.get("panel1").vw.setTop(top);
+views.get("panel1").vw.setHeight(height);
+views.get("label2").vw.setLeft(positionSecondRowLeft);
+views.get("label2").vw.setWidth(positionSecondRowWidth);
 // The label row from 0.78 H to 0.82 H sits between the map's bottom edge (0.77 H) and the button
 // row (0.83 H).
 double labelRowTop = 0.78 * H;
 positionLabelRowTop = (int) labelRowTop;
-_props.get("label2").vw.setTop((int) (positionLabelRowTop));
+views.get("label2").vw.setTop(positionLabelRowTop);
 positionLabelRowHeight = (int) (H * 0.82 - labelRowTop);
-_props.get("label2").vw.setHeight((int) (positionLabelRowHeight));
-_props.get("label3").vw.setLeft((int) (positionThirdColumnLeft));
-_props.get("label3").vw.setWidth((int) (positionThirdColumnWidth));
-_props.get("label3").vw.setTop((int) (positionLabelRowTop));
-_props.get("label3").vw.setHeight((int) (positionLabelRowHeight));
+views.get("label2").vw.setHeight(positionLabelRowHeight);
+views.get("label3").vw.setLeft(positionThirdColumnLeft);
+views.get("label3").vw.setWidth(positionThirdColumnWidth);
+views.get("label3").vw.setTop(positionLabelRowTop);
+views.get("label3").vw.setHeight(positionLabelRowHeight);
 
 }
 }
