@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public class LS_egimsnsr {
 
-    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map afterDesignerScripts, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
         // Set the scale rate before scaleAll, because scaleAll applies the rate to the views'
         // designer sizes; the explicit bounds below then overwrite position and size.
-        LayoutBuilder.setScaleRate((double) (0.3));
+        LayoutBuilder.setScaleRate(0.3);
         // Missing keys in views throw a NullPointerException below, so each name must match a view
         // in the layout file.
         LayoutBuilder.scaleAll(views);

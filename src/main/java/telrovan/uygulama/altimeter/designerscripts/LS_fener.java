@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public class LS_fener {
 
-    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map afterDesignerScripts, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
         // The rate must be set before scaleAll reads it.
-        LayoutBuilder.setScaleRate((double) (0.3));
+        LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
         // Positions and sizes are fractions of the parent width and height.
         views.get("button3").vw.setLeft((int) ((0.1d * width)));

@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public class LS_gundogumu {
 
-    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map afterDesignerScripts, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
         // Set the scale rate before scaleAll so the automatic scaling uses it; the explicit bounds
         // below replace that result for every listed view.
-        LayoutBuilder.setScaleRate((double) (0.3));
+        LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
         // Positions and sizes are fractions of the parent width and height.
         views.get("imageview3").vw.setLeft((int) ((0.075d * width)));

@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public class LS_harita {
 
-    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map afterDesignerScripts, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View rootView, LayoutValues LV, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
         // The rate must be in place before scaleAll uses it; the bounds below override the scaled
         // positions.
-        LayoutBuilder.setScaleRate((double) (0.3));
+        LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
         // Positions and sizes are fractions of the parent width and height.
         views.get("webview1").vw.setLeft((int) ((0 + 0d * width)));

@@ -8,8 +8,8 @@ import java.util.Map;
  */
 public class LS_yerbuluculiste {
 
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View activity,anywheresoftware.b4a.keywords.LayoutValues LV, 
-Map vals,java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,int width,int height, float scale) throws Exception {
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent,anywheresoftware.b4a.keywords.LayoutValues LV, 
+Map props,java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,int width,int height, float scale) throws Exception {
 // Scaling must run before the fractional placements below, since those then overwrite left, top,
 // width and height.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
