@@ -35,9 +35,8 @@ public class dravoBex extends ViewWrapper<CompassView> implements Common.Designe
 
 		// The view is created with no attribute set, so all styling has to come through the
 		// setters below.
-		CompassView customView = new CompassView(ba.context, null);
-		cv = customView;
-		setObject(customView);
+		cv = new CompassView(ba.context, null);
+		setObject(cv);
 
 	}
 

@@ -18,7 +18,7 @@ public class voiceRecording implements RecordingSampler.CalculateVolumeListener{
 		
 		_initialize(ba,null,eventName);
 	}
-	public void _initialize(BA ba,Object MediaRecorder,String eventName) {
+	public void _initialize(BA ba,Object tag,String eventName) {
 		// Event names are lowercased with BA.cul, so readBuffer raises "<name>_readbyte" in
 		// lowercase.
 		this.eventName = eventName.toLowerCase(BA.cul);

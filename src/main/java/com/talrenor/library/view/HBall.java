@@ -39,7 +39,7 @@ public class HBall extends OrientationFeedbackBall {
     }
 
     @Override
-    protected void onDraww(Canvas canvas) {
+    protected void drawBall(Canvas canvas) {
         // this draws the ball centered in the view, sized by its height
         canvas.drawCircle(getWidth() / 2, getHeight() / 2, getHeight() / 2, drawPaint);
     }

@@ -52,11 +52,11 @@ public abstract class OrientationFeedbackBall extends View {
      */
     @Override
     protected void onDraw(Canvas canvas) {
-        onDraww(canvas);
+        drawBall(canvas);
         super.onDraw(canvas);
     }
 
-    protected abstract void onDraww(Canvas canvas);
+    protected abstract void drawBall(Canvas canvas);
 
     protected abstract void move(float offset);
 

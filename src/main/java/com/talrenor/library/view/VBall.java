@@ -38,7 +38,7 @@ public class VBall extends OrientationFeedbackBall {
     }
 
     @Override
-    protected void onDraww(Canvas canvas) {
+    protected void drawBall(Canvas canvas) {
         // Radius is half the width, so the ball's size follows the gauge width.
         canvas.drawCircle(getWidth() / 2, getHeight() / 2, getWidth() / 2, drawPaint);
     }
