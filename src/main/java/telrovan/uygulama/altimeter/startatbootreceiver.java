@@ -108,7 +108,6 @@ _startforegroundservice((Object)(mostCurrent._tracker.getObject()));
 return "";
 }
 public static String  _startforegroundservice(Object _svc) throws Exception{
-new anywheresoftware.b4a.phone.Phone();
 // Below SDK 26 the plain StartService call is used; from 26 on, a foreground start is
 // required for a service started from the background.
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<26) { 
