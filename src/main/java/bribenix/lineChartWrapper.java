@@ -96,8 +96,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getLeft() {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.left;
-	      return out;
+	      return lParams.left;
 	  }
 	  public void setTop(int top) {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
@@ -106,8 +105,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getTop() {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.top;
-	      return out;
+	      return lParams.top;
 	  }
 	  public void setWidth(int width) {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
@@ -116,8 +114,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getWidth() {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.width;
-	      return out;
+	      return lParams.width;
 	  }
 	  public void setHeight(int height) { 
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
@@ -126,8 +123,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getHeight() { 
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.height;
-	      return out;
+	      return lParams.height;
 	  }  
 
 	  /**
