@@ -356,8 +356,8 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	   * is 0 to 11. Requires DrawTheGraphs to have run with at least one point in line one.
 	   */
 	  public void GraphReset() {
-		  float minX = (float)series1.getX(0).floatValue();	minXY.x = minX;
-		  float maxX = (float)series1.getX(series1.size() - 1).floatValue();	maxXY.x = maxX;
+		  minXY.x = series1.getX(0).floatValue();
+		  maxXY.x = series1.getX(series1.size() - 1).floatValue();
 		  plot.setDomainBoundaries( minXY.x, maxXY.x, BoundaryMode.FIXED);  
 	      plot.redraw();
 	  }
