@@ -1073,8 +1073,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	         public Object parseObject(String string, ParsePosition position) {
 	         	// Returns the index of the first exact match, or -1 when the text is absent.
 	         	// Labels must be set.
-	         	List<String> La = Arrays.asList(Labels);
-	         	return La.indexOf(string);
+	         	return Arrays.asList(Labels).indexOf(string);
 	         }
 	     };
 	     
