@@ -30,7 +30,7 @@ class PinchTouchListener implements View.OnTouchListener {
 	float lastZooming;
 
 	    @Override
-	    public boolean onTouch(View arg0, MotionEvent event) {
+	    public boolean onTouch(View view, MotionEvent event) {
 	    	
 	    	BA.Log("HIER");
 	    	
@@ -44,8 +44,7 @@ class PinchTouchListener implements View.OnTouchListener {
 	            // Every finger lift ends the gesture and posts ScrollTimerTask to run once on the
 	            // UI thread.
 	            mode = NONE;
-	            ScrollTimerTask ScrollTimerTask1 = new ScrollTimerTask(this); 
-	            arg0.post(ScrollTimerTask1);
+	            view.post(new ScrollTimerTask(this));
 	            break;
 	        case MotionEvent.ACTION_POINTER_DOWN:
 	            distBetweenFingers = spacing(event);
