@@ -1257,7 +1257,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	      * event, so this view receives the whole gesture.
 	      */
 	     @Override
-	     public boolean onTouch(View arg0, MotionEvent event) {
+	     public boolean onTouch(View view, MotionEvent event) {
 	         // Masking strips the pointer index, so second-finger down and up events match these
 	         // cases.
 	         switch (event.getAction() & MotionEvent.ACTION_MASK) {
