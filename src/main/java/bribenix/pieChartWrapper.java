@@ -53,11 +53,11 @@ public class pieChartWrapper extends ViewWrapper<PieChart> implements Common.Des
 		cv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent evt) {
-                PointF minXY = new PointF(evt.getX(), evt.getY());
+                PointF touchPoint = new PointF(evt.getX(), evt.getY());
                 // Only touches inside the pie widget's area are tested against segments.
-                if (cv.getPieWidget().containsPoint(minXY)) {
+                if (cv.getPieWidget().containsPoint(touchPoint)) {
                     PieRenderer pieRenderer = cv.getRenderer(PieRenderer.class);
-                    pieRenderer.getContainingSegment(minXY);
+                    pieRenderer.getContainingSegment(touchPoint);
                 }
                 return false;
             }
