@@ -699,7 +699,7 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
 
 
     public void setLine_1_LineWidth(float fx){
-        Line_1_LineWidth = (float) fx;
+        Line_1_LineWidth = fx;
     }
     public void setLine_2_LineWidth(float fx){
         Line_2_LineWidth = fx;
