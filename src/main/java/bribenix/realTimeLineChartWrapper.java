@@ -168,9 +168,7 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
     }
 
     public void AddToParent(ViewGroup parent, int Left, int Top, int Width, int Height) {
-        BALayout.LayoutParams lp;
-        lp = new BALayout.LayoutParams(Left, Top, Width, Height);
-        parent.addView(cv, lp);
+        parent.addView(cv, new BALayout.LayoutParams(Left, Top, Width, Height));
     }
 
 
