@@ -863,9 +863,9 @@ public void setLegendBackgroundColor(int fx){
      */
     public void setXAxisLabels(String[] fx){
         xAxisLabels= fx;
-        MyIndexFormat MyIndexFormat = new MyIndexFormat();
-        MyIndexFormat.Labels = fx;
-        cv.getGraphWidget().setDomainValueFormat(MyIndexFormat);
+        MyIndexFormat indexFormat = new MyIndexFormat();
+        indexFormat.Labels = fx;
+        cv.getGraphWidget().setDomainValueFormat(indexFormat);
 
     }
 
