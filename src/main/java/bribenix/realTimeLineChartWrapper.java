@@ -887,14 +887,14 @@ public void setLegendBackgroundColor(int fx){
             // to an int in this case since it's the index of our
             // series data.
 
-            float temp_value =((Number) object).floatValue();
-            int value = Math.round(temp_value);
+            float indexFloat =((Number) object).floatValue();
+            int index = Math.round(indexFloat);
             if (Labels != null) {
                 // Within 0.1 of a whole number and below the array length. For example, 2.05 shows
                 // Labels[2], while 2.3 shows nothing. Math.round(2.5) is 3, which is 0.5 away, so
                 // that shows nothing too.
-                if ((Labels.length > value) && !(Math.abs(temp_value-value)>0.1)) {
-                    return new StringBuffer(Labels[value]);
+                if ((Labels.length > index) && !(Math.abs(indexFloat-index)>0.1)) {
+                    return new StringBuffer(Labels[index]);
                 } else {
                     return new StringBuffer("");
                 }
