@@ -475,9 +475,9 @@ public void setXaxisLabelTextColor(int TextColor){
 
     cv.invalidate();
 }
-public void setXaxisLabelTextSize(float TextColor){
-    cv.getGraphWidget().getDomainLabelPaint().setTextSize(TextColor);
-    cv.getGraphWidget().getDomainOriginLabelPaint().setTextSize(TextColor);
+public void setXaxisLabelTextSize(float TextSize){
+    cv.getGraphWidget().getDomainLabelPaint().setTextSize(TextSize);
+    cv.getGraphWidget().getDomainOriginLabelPaint().setTextSize(TextSize);
     cv.invalidate();
 }
 
