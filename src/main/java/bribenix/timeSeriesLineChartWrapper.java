@@ -245,12 +245,12 @@ public void DrawTheGraphs(){
 
     // Sample data: the counts are y values and the second array gives their x positions as
     // second-based timestamps.
-    Number[] series1Numbers = {5, 8, 9, 2, 5};
-    Number[] series2Numbers = {978307200, 1009843200, 1041379200, 1072915200, 1104537600};
+    Number[] counts = {5, 8, 9, 2, 5};
+    Number[] timestamps = {978307200, 1009843200, 1041379200, 1072915200, 1104537600};
 
     series1 = new SimpleXYSeries(
-            Arrays.asList(series2Numbers),
-            Arrays.asList(series1Numbers),
+            Arrays.asList(timestamps),
+            Arrays.asList(counts),
             "Sightings in USA");
 
     // A dash array of {1, 1} draws 1 px on and 1 px off, so the grid lines come out dotted.
