@@ -806,10 +806,10 @@ public void setXaxisDivisions(int divisons){
 public void setLegendBackgroundColor(int color){
     // The paint takes the given color, so it is not necessarily transparent. FILL paints the whole
     // legend box.
-    Paint transparent = new Paint();
-    transparent.setColor(color);
-    transparent.setStyle(Paint.Style.FILL);
-    cv.getLegendWidget().setBackgroundPaint(transparent);
+    Paint paint = new Paint();
+    paint.setColor(color);
+    paint.setStyle(Paint.Style.FILL);
+    cv.getLegendWidget().setBackgroundPaint(paint);
 }
 
 public void setLegendTextSize(float size){
