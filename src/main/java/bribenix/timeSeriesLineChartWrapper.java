@@ -604,8 +604,7 @@ public void setGraphPlotAreaBackgroundColor(int BackgroundColor){
 public void setYaxisValueFormat(String format){
     // DecimalFormat rejects malformed patterns with IllegalArgumentException. The ValueFormat_
     // strings are valid patterns.
-    DecimalFormat value=new DecimalFormat(format);
-    cv.setRangeValueFormat(value);
+    cv.setRangeValueFormat(new DecimalFormat(format));
     cv.invalidate();
 }
 //SETS THE NUMBER OF LINE CHARTS TO BE DRAWN
