@@ -273,14 +273,14 @@ public void DrawTheGraphs(){
     // corner.
     lineFill.setShader(new LinearGradient(0, 0, 200, 200, Color.WHITE, Color.GREEN, Shader.TileMode.CLAMP));
 
-    LineAndPointFormatter formatter2  = new LineAndPointFormatter(Line_1_LineColor, Color.BLUE, Color.WHITE, null);
-    formatter2.setFillPaint(lineFill);
+    LineAndPointFormatter gradientFormatter  = new LineAndPointFormatter(Line_1_LineColor, Color.BLUE, Color.WHITE, null);
+    gradientFormatter.setFillPaint(lineFill);
 
     //Line padding
     cv.getGraphWidget().setPaddingRight(2);
     // The line of an earlier call is removed.
     cv.clear();
-    cv.addSeries(series1, formatter2);
+    cv.addSeries(series1, gradientFormatter);
 
     // SUBDIVIDE splits the visible domain into a fixed set of 5 steps, whatever the data spacing.
     cv.setDomainStep(XYStepMode.SUBDIVIDE, 5);
