@@ -793,13 +793,13 @@ public void setYaxisRangeMode(String Mode){
 
 
 
-public void setYaxisDivisions(int divisons){
+public void setYaxisDivisions(int divisions){
     // Divisions count the gaps between lines, and the plot gets one more. For example, 4 divisions
     // pass 5 to the plot.
-    cv.setRangeStepValue(divisons+1);
+    cv.setRangeStepValue(divisions+1);
 }
-public void setXaxisDivisions(int divisons){
-    cv.setDomainStepValue(divisons+1);
+public void setXaxisDivisions(int divisions){
+    cv.setDomainStepValue(divisions+1);
 }
 
 public void setLegendBackgroundColor(int color){
