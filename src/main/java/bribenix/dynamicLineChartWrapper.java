@@ -992,7 +992,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
               float oldDist = distBetweenFingers;  
               float newDist = spacing(event);  
               distBetweenFingers = newDist;   
-              zoom((float)oldDist/newDist);  
+              zoom(oldDist/newDist);  
               cv.setDomainBoundaries(minXY.x, maxXY.x, BoundaryMode.FIXED);  
               cv.redraw();
           }  
