@@ -864,8 +864,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
    */
   public void setYaxisDivisions(int divisions) {//sets the range step value to divisions + 1
 
-      int divs = divisions+1;
-      cv.setRangeStepValue(divs);
+      cv.setRangeStepValue(divisions+1);
 
   }//end
   
