@@ -239,9 +239,9 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
       if (data != null) data.stopThread();
       cv.clear();
       data = new SampleDynamicXYDatasource();
-      SampleDynamicSeries sine1Series = new SampleDynamicSeries(data, 0, "Sine 1");
+      SampleDynamicSeries sine1Series = new SampleDynamicSeries(data, SampleDynamicXYDatasource.SINE1, "Sine 1");
       series1 = sine1Series;
-      SampleDynamicSeries sine2Series = new SampleDynamicSeries(data, 1, "Sine 2");
+      SampleDynamicSeries sine2Series = new SampleDynamicSeries(data, SampleDynamicXYDatasource.SINE2, "Sine 2");
 
 
       formatter1 = new LineAndPointFormatter(Line_1_LineColor,null,null,null);
