@@ -56,7 +56,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
 	}
 
 	public void AddToParent(ViewGroup parent, int left, int top, int width, int height ) {
-    parent.addView((View) getObject(), new BALayout.LayoutParams(left, top, width, height));  
+    parent.addView(getObject(), new BALayout.LayoutParams(left, top, width, height));  
 	}
 	@Override  
 	public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props) {  
