@@ -894,10 +894,10 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
   }//end
 
   /**
-   * Replaces the whole-number domain format set in DrawTheGraphs. x value i shows args[i].
+   * Replaces the whole-number domain format set in DrawTheGraphs. x value i shows labels[i].
    */
-  public void setXAxisLabels(String[] args){
-      xAxisLabels = args;
+  public void setXAxisLabels(String[] labels){
+      xAxisLabels = labels;
       MyIndexFormat nf = new  MyIndexFormat();
       nf.Labels = xAxisLabels;
       cv.getGraphWidget().setDomainValueFormat(nf);
