@@ -905,8 +905,7 @@ public class sensorOrientationChartWrapper extends ViewWrapper<XYPlot> implement
               if(Labels == null || Labels.length <= i || Math.abs(num.floatValue() - i)>0.1) {
                     return new StringBuffer("");   
               } else {
-                    StringBuffer stringbuffer = new StringBuffer(Labels[i]);
-                    return stringbuffer;
+                    return new StringBuffer(Labels[i]);
               }
         }
         
