@@ -980,16 +980,16 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
         // Maps a domain value close to a whole number onto the label at that index
         @Override
         public StringBuffer format(Object object, StringBuffer buffer, FieldPosition field) {
-            // This finds the nearest whole domain value and labels it only if f lies within 0.1 of
+            // This finds the nearest whole domain value and labels it only if x lies within 0.1 of
             // it. For example, 2.05 rounds to 2 and shows Labels[2], while 2.3 rounds to 2 but is
             // 0.3 away and shows "". Negative values and indices past the end of Labels also show
             // "".
-            float f = ((Number) object).floatValue();
-            int ff = Math.round(f);
+            float x = ((Number) object).floatValue();
+            int index = Math.round(x);
             if (Labels != null) {
-                if (ff >= 0 && Labels.length > ff) {
-                    if (!(Math.abs(f - ff) > 0.1)) {
-                        return new StringBuffer(Labels[ff]);
+                if (index >= 0 && Labels.length > index) {
+                    if (!(Math.abs(x - index) > 0.1)) {
+                        return new StringBuffer(Labels[index]);
                     } else {
                         return new StringBuffer("");
                     }
