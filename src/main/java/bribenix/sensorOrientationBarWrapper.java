@@ -924,12 +924,11 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     }
 
     // step value
-    public void setYaxisDivisions(int stepvalue)
+    public void setYaxisDivisions(int divisions)
     {
         // One is added before passing the value on, so a request for 4 divisions passes 5 as the
         // step value.
-        stepvalue = stepvalue+1;
-        cv.setRangeStepValue(stepvalue);
+        cv.setRangeStepValue(divisions+1);
     }
 
     public void setLegendBackgroundColor(int color) {
