@@ -120,17 +120,17 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     private float Line_4_PointLabelTextSize = 10f;
     private float Line_5_PointLabelTextSize = 10f;
 
-    private int Line_1_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_2_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_3_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_4_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_5_PointLabelTextColor = 0xFFFFFFFF;
+    private int Line_1_PointLabelTextColor = Color.WHITE;
+    private int Line_2_PointLabelTextColor = Color.WHITE;
+    private int Line_3_PointLabelTextColor = Color.WHITE;
+    private int Line_4_PointLabelTextColor = Color.WHITE;
+    private int Line_5_PointLabelTextColor = Color.WHITE;
 
-    private int Line_1_LineColor = 0xFFFFFFFF;
-    private int Line_2_LineColor = 0xFFFFFFFF;
-    private int Line_3_LineColor = 0xFFFFFFFF;
-    private int Line_4_LineColor = 0xFFFFFFFF;
-    private int Line_5_LineColor = 0xFFFFFFFF;
+    private int Line_1_LineColor = Color.WHITE;
+    private int Line_2_LineColor = Color.WHITE;
+    private int Line_3_LineColor = Color.WHITE;
+    private int Line_4_LineColor = Color.WHITE;
+    private int Line_5_LineColor = Color.WHITE;
 
     private float Line_1_LineWidth = 2f;
     private float Line_2_LineWidth = 2f;
@@ -138,11 +138,11 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     private float Line_4_LineWidth = 2f;
     private float Line_5_LineWidth = 2f;
 
-    private int Line_1_PointColor = 0xFFFFFFFF;
-    private int Line_2_PointColor = 0xFFFFFFFF;
-    private int Line_3_PointColor = 0xFFFFFFFF;
-    private int Line_4_PointColor = 0xFFFFFFFF;
-    private int Line_5_PointColor = 0xFFFFFFFF;
+    private int Line_1_PointColor = Color.WHITE;
+    private int Line_2_PointColor = Color.WHITE;
+    private int Line_3_PointColor = Color.WHITE;
+    private int Line_4_PointColor = Color.WHITE;
+    private int Line_5_PointColor = Color.WHITE;
 
     private float Line_1_PointSize = 10f;
     private float Line_2_PointSize = 10f;
