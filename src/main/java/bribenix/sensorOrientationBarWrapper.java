@@ -961,9 +961,9 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
      */
     public void setXAxisLabels(String[] labels) {
         this.xAxisLabels = labels;
-        MyIndexFormat m = new MyIndexFormat();
-        m.Labels = labels;
-        cv.getGraphWidget().setDomainValueFormat(m);
+        MyIndexFormat indexFormat = new MyIndexFormat();
+        indexFormat.Labels = labels;
+        cv.getGraphWidget().setDomainValueFormat(indexFormat);
     }
 
 
