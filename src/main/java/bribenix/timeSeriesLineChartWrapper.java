@@ -420,11 +420,11 @@ public void setGraphTitleTextSize(int TextSize){
 public void setGraphTitleColor(int color){
     cv.getTitleWidget().getLabelPaint().setColor(color);
 }
-public void setGraphTitleSkewX(float skewRratio){
-    cv.getTitleWidget().getLabelPaint().setTextSkewX(skewRratio);
+public void setGraphTitleSkewX(float skewRatio){
+    cv.getTitleWidget().getLabelPaint().setTextSkewX(skewRatio);
 }
-public void setGraphTitleUnderline(boolean enalbe){
-    cv.getTitleWidget().getLabelPaint().setUnderlineText(enalbe);
+public void setGraphTitleUnderline(boolean enable){
+    cv.getTitleWidget().getLabelPaint().setUnderlineText(enable);
 }
 public void setGraphTitleBold(boolean pEnable){
     cv.getTitleWidget().getLabelPaint().setFakeBoldText(pEnable);
@@ -547,10 +547,10 @@ public void setYaxisLabelOrientation(float AxisOrientation){
 
 }
 //SETS Y AXIS LABEL DISTANCE FROM TITLE
-public void setYaxisLabelAndTitleDistance(float DistaceYaxislabelAndTitle){
+public void setYaxisLabelAndTitleDistance(float distance){
 
     // The range label width sets the space between the y-axis values and the y-axis title.
-    cv.getGraphWidget().setRangeLabelWidth(DistaceYaxislabelAndTitle);
+    cv.getGraphWidget().setRangeLabelWidth(distance);
     cv.invalidate();
 }
 //SETS Y AXIS LABEL TICKS
