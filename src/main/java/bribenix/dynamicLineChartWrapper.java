@@ -56,7 +56,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
 	}
 
 	public void AddToParent(ViewGroup parent, int left, int top, int width, int height ) {
-    parent.addView((View) getObject(), new BALayout.LayoutParams(left, top, width, height));  
+    parent.addView(getObject(), new BALayout.LayoutParams(left, top, width, height));  
 	}
 	@Override  
 	public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props) {  
@@ -239,9 +239,9 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
       if (data != null) data.stopThread();
       cv.clear();
       data = new SampleDynamicXYDatasource();
-      SampleDynamicSeries sine1Series = new SampleDynamicSeries(data, 0, "Sine 1");
+      SampleDynamicSeries sine1Series = new SampleDynamicSeries(data, SampleDynamicXYDatasource.SINE1, "Sine 1");
       series1 = sine1Series;
-      SampleDynamicSeries sine2Series = new SampleDynamicSeries(data, 1, "Sine 2");
+      SampleDynamicSeries sine2Series = new SampleDynamicSeries(data, SampleDynamicXYDatasource.SINE2, "Sine 2");
 
 
       formatter1 = new LineAndPointFormatter(Line_1_LineColor,null,null,null);
@@ -864,8 +864,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
    */
   public void setYaxisDivisions(int divisions) {//sets the range step value to divisions + 1
 
-      int divs = divisions+1;
-      cv.setRangeStepValue(divs);
+      cv.setRangeStepValue(divisions+1);
 
   }//end
   
@@ -895,10 +894,10 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
   }//end
 
   /**
-   * Replaces the whole-number domain format set in DrawTheGraphs. x value i shows args[i].
+   * Replaces the whole-number domain format set in DrawTheGraphs. x value i shows labels[i].
    */
-  public void setXAxisLabels(String[] args){
-      xAxisLabels = args;
+  public void setXAxisLabels(String[] labels){
+      xAxisLabels = labels;
       MyIndexFormat nf = new  MyIndexFormat();
       nf.Labels = xAxisLabels;
       cv.getGraphWidget().setDomainValueFormat(nf);
@@ -992,7 +991,7 @@ public class dynamicLineChartWrapper extends ViewWrapper<XYPlot> implements Comm
               float oldDist = distBetweenFingers;  
               float newDist = spacing(event);  
               distBetweenFingers = newDist;   
-              zoom((float)oldDist/newDist);  
+              zoom(oldDist/newDist);  
               cv.setDomainBoundaries(minXY.x, maxXY.x, BoundaryMode.FIXED);  
               cv.redraw();
           }  

@@ -96,8 +96,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getLeft() {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.left;
-	      return out;
+	      return lParams.left;
 	  }
 	  public void setTop(int top) {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
@@ -106,8 +105,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getTop() {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.top;
-	      return out;
+	      return lParams.top;
 	  }
 	  public void setWidth(int width) {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
@@ -116,8 +114,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getWidth() {
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.width;
-	      return out;
+	      return lParams.width;
 	  }
 	  public void setHeight(int height) { 
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
@@ -126,8 +123,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	  }
 	  public int getHeight() { 
 		  BALayout.LayoutParams lParams = ((BALayout.LayoutParams)plot.getLayoutParams());
-		  int out = lParams.height;
-	      return out;
+	      return lParams.height;
 	  }  
 
 	  /**
@@ -360,8 +356,8 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	   * is 0 to 11. Requires DrawTheGraphs to have run with at least one point in line one.
 	   */
 	  public void GraphReset() {
-		  float minX = (float)series1.getX(0).floatValue();	minXY.x = minX;
-		  float maxX = (float)series1.getX(series1.size() - 1).floatValue();	maxXY.x = maxX;
+		  minXY.x = series1.getX(0).floatValue();
+		  maxXY.x = series1.getX(series1.size() - 1).floatValue();
 		  plot.setDomainBoundaries( minXY.x, maxXY.x, BoundaryMode.FIXED);  
 	      plot.redraw();
 	  }
@@ -1077,8 +1073,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	         public Object parseObject(String string, ParsePosition position) {
 	         	// Returns the index of the first exact match, or -1 when the text is absent.
 	         	// Labels must be set.
-	         	List<String> La = Arrays.asList(Labels);
-	         	return La.indexOf(string);
+	         	return Arrays.asList(Labels).indexOf(string);
 	         }
 	     };
 	     
@@ -1262,7 +1257,7 @@ public class lineChartWrapper extends ViewWrapper<XYPlot> implements Common.Desi
 	      * event, so this view receives the whole gesture.
 	      */
 	     @Override
-	     public boolean onTouch(View arg0, MotionEvent event) {
+	     public boolean onTouch(View view, MotionEvent event) {
 	         // Masking strips the pointer index, so second-finger down and up events match these
 	         // cases.
 	         switch (event.getAction() & MotionEvent.ACTION_MASK) {

@@ -168,9 +168,7 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
     }
 
     public void AddToParent(ViewGroup parent, int Left, int Top, int Width, int Height) {
-        BALayout.LayoutParams lp;
-        lp = new BALayout.LayoutParams(Left, Top, Width, Height);
-        parent.addView(cv, lp);
+        parent.addView(cv, new BALayout.LayoutParams(Left, Top, Width, Height));
     }
 
 
@@ -699,7 +697,7 @@ public class realTimeLineChartWrapper extends ViewWrapper<XYPlot> implements Com
 
 
     public void setLine_1_LineWidth(float fx){
-        Line_1_LineWidth = (float) fx;
+        Line_1_LineWidth = fx;
     }
     public void setLine_2_LineWidth(float fx){
         Line_2_LineWidth = fx;
@@ -865,9 +863,9 @@ public void setLegendBackgroundColor(int fx){
      */
     public void setXAxisLabels(String[] fx){
         xAxisLabels= fx;
-        MyIndexFormat MyIndexFormat = new MyIndexFormat();
-        MyIndexFormat.Labels = fx;
-        cv.getGraphWidget().setDomainValueFormat(MyIndexFormat);
+        MyIndexFormat indexFormat = new MyIndexFormat();
+        indexFormat.Labels = fx;
+        cv.getGraphWidget().setDomainValueFormat(indexFormat);
 
     }
 
@@ -889,14 +887,14 @@ public void setLegendBackgroundColor(int fx){
             // to an int in this case since it's the index of our
             // series data.
 
-            float temp_value =((Number) object).floatValue();
-            int value = Math.round(temp_value);
+            float indexFloat =((Number) object).floatValue();
+            int index = Math.round(indexFloat);
             if (Labels != null) {
                 // Within 0.1 of a whole number and below the array length. For example, 2.05 shows
                 // Labels[2], while 2.3 shows nothing. Math.round(2.5) is 3, which is 0.5 away, so
                 // that shows nothing too.
-                if ((Labels.length > value) && !(Math.abs(temp_value-value)>0.1)) {
-                    return new StringBuffer(Labels[value]);
+                if ((Labels.length > index) && !(Math.abs(indexFloat-index)>0.1)) {
+                    return new StringBuffer(Labels[index]);
                 } else {
                     return new StringBuffer("");
                 }

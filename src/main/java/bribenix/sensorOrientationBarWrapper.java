@@ -120,17 +120,17 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     private float Line_4_PointLabelTextSize = 10f;
     private float Line_5_PointLabelTextSize = 10f;
 
-    private int Line_1_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_2_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_3_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_4_PointLabelTextColor = 0xFFFFFFFF;
-    private int Line_5_PointLabelTextColor = 0xFFFFFFFF;
+    private int Line_1_PointLabelTextColor = Color.WHITE;
+    private int Line_2_PointLabelTextColor = Color.WHITE;
+    private int Line_3_PointLabelTextColor = Color.WHITE;
+    private int Line_4_PointLabelTextColor = Color.WHITE;
+    private int Line_5_PointLabelTextColor = Color.WHITE;
 
-    private int Line_1_LineColor = 0xFFFFFFFF;
-    private int Line_2_LineColor = 0xFFFFFFFF;
-    private int Line_3_LineColor = 0xFFFFFFFF;
-    private int Line_4_LineColor = 0xFFFFFFFF;
-    private int Line_5_LineColor = 0xFFFFFFFF;
+    private int Line_1_LineColor = Color.WHITE;
+    private int Line_2_LineColor = Color.WHITE;
+    private int Line_3_LineColor = Color.WHITE;
+    private int Line_4_LineColor = Color.WHITE;
+    private int Line_5_LineColor = Color.WHITE;
 
     private float Line_1_LineWidth = 2f;
     private float Line_2_LineWidth = 2f;
@@ -138,11 +138,11 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     private float Line_4_LineWidth = 2f;
     private float Line_5_LineWidth = 2f;
 
-    private int Line_1_PointColor = 0xFFFFFFFF;
-    private int Line_2_PointColor = 0xFFFFFFFF;
-    private int Line_3_PointColor = 0xFFFFFFFF;
-    private int Line_4_PointColor = 0xFFFFFFFF;
-    private int Line_5_PointColor = 0xFFFFFFFF;
+    private int Line_1_PointColor = Color.WHITE;
+    private int Line_2_PointColor = Color.WHITE;
+    private int Line_3_PointColor = Color.WHITE;
+    private int Line_4_PointColor = Color.WHITE;
+    private int Line_5_PointColor = Color.WHITE;
 
     private float Line_1_PointSize = 10f;
     private float Line_2_PointSize = 10f;
@@ -924,12 +924,11 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
     }
 
     // step value
-    public void setYaxisDivisions(int stepvalue)
+    public void setYaxisDivisions(int divisions)
     {
         // One is added before passing the value on, so a request for 4 divisions passes 5 as the
         // step value.
-        stepvalue = stepvalue+1;
-        cv.setRangeStepValue(stepvalue);
+        cv.setRangeStepValue(divisions+1);
     }
 
     public void setLegendBackgroundColor(int color) {
@@ -962,9 +961,9 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
      */
     public void setXAxisLabels(String[] labels) {
         this.xAxisLabels = labels;
-        MyIndexFormat m = new MyIndexFormat();
-        m.Labels = labels;
-        cv.getGraphWidget().setDomainValueFormat(m);
+        MyIndexFormat indexFormat = new MyIndexFormat();
+        indexFormat.Labels = labels;
+        cv.getGraphWidget().setDomainValueFormat(indexFormat);
     }
 
 
@@ -980,16 +979,16 @@ public class sensorOrientationBarWrapper extends ViewWrapper<XYPlot> implements 
         // Maps a domain value close to a whole number onto the label at that index
         @Override
         public StringBuffer format(Object object, StringBuffer buffer, FieldPosition field) {
-            // This finds the nearest whole domain value and labels it only if f lies within 0.1 of
+            // This finds the nearest whole domain value and labels it only if x lies within 0.1 of
             // it. For example, 2.05 rounds to 2 and shows Labels[2], while 2.3 rounds to 2 but is
             // 0.3 away and shows "". Negative values and indices past the end of Labels also show
             // "".
-            float f = ((Number) object).floatValue();
-            int ff = Math.round(f);
+            float x = ((Number) object).floatValue();
+            int index = Math.round(x);
             if (Labels != null) {
-                if (ff >= 0 && Labels.length > ff) {
-                    if (!(Math.abs(f - ff) > 0.1)) {
-                        return new StringBuffer(Labels[ff]);
+                if (index >= 0 && Labels.length > index) {
+                    if (!(Math.abs(x - index) > 0.1)) {
+                        return new StringBuffer(Labels[index]);
                     } else {
                         return new StringBuffer("");
                     }

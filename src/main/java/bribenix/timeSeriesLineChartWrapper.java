@@ -245,12 +245,12 @@ public void DrawTheGraphs(){
 
     // Sample data: the counts are y values and the second array gives their x positions as
     // second-based timestamps.
-    Number[] series1Numbers = {5, 8, 9, 2, 5};
-    Number[] series2Numbers = {978307200, 1009843200, 1041379200, 1072915200, 1104537600};
+    Number[] counts = {5, 8, 9, 2, 5};
+    Number[] timestamps = {978307200, 1009843200, 1041379200, 1072915200, 1104537600};
 
     series1 = new SimpleXYSeries(
-            Arrays.asList(series2Numbers),
-            Arrays.asList(series1Numbers),
+            Arrays.asList(timestamps),
+            Arrays.asList(counts),
             "Sightings in USA");
 
     // A dash array of {1, 1} draws 1 px on and 1 px off, so the grid lines come out dotted.
@@ -273,14 +273,14 @@ public void DrawTheGraphs(){
     // corner.
     lineFill.setShader(new LinearGradient(0, 0, 200, 200, Color.WHITE, Color.GREEN, Shader.TileMode.CLAMP));
 
-    LineAndPointFormatter formatter2  = new LineAndPointFormatter(Line_1_LineColor, Color.BLUE, Color.WHITE, null);
-    formatter2.setFillPaint(lineFill);
+    LineAndPointFormatter gradientFormatter  = new LineAndPointFormatter(Line_1_LineColor, Color.BLUE, Color.WHITE, null);
+    gradientFormatter.setFillPaint(lineFill);
 
     //Line padding
     cv.getGraphWidget().setPaddingRight(2);
     // The line of an earlier call is removed.
     cv.clear();
-    cv.addSeries(series1, formatter2);
+    cv.addSeries(series1, gradientFormatter);
 
     // SUBDIVIDE splits the visible domain into a fixed set of 5 steps, whatever the data spacing.
     cv.setDomainStep(XYStepMode.SUBDIVIDE, 5);
@@ -420,11 +420,11 @@ public void setGraphTitleTextSize(int TextSize){
 public void setGraphTitleColor(int color){
     cv.getTitleWidget().getLabelPaint().setColor(color);
 }
-public void setGraphTitleSkewX(float skewRratio){
-    cv.getTitleWidget().getLabelPaint().setTextSkewX(skewRratio);
+public void setGraphTitleSkewX(float skewRatio){
+    cv.getTitleWidget().getLabelPaint().setTextSkewX(skewRatio);
 }
-public void setGraphTitleUnderline(boolean enalbe){
-    cv.getTitleWidget().getLabelPaint().setUnderlineText(enalbe);
+public void setGraphTitleUnderline(boolean enable){
+    cv.getTitleWidget().getLabelPaint().setUnderlineText(enable);
 }
 public void setGraphTitleBold(boolean pEnable){
     cv.getTitleWidget().getLabelPaint().setFakeBoldText(pEnable);
@@ -475,9 +475,9 @@ public void setXaxisLabelTextColor(int TextColor){
 
     cv.invalidate();
 }
-public void setXaxisLabelTextSize(float TextColor){
-    cv.getGraphWidget().getDomainLabelPaint().setTextSize(TextColor);
-    cv.getGraphWidget().getDomainOriginLabelPaint().setTextSize(TextColor);
+public void setXaxisLabelTextSize(float TextSize){
+    cv.getGraphWidget().getDomainLabelPaint().setTextSize(TextSize);
+    cv.getGraphWidget().getDomainOriginLabelPaint().setTextSize(TextSize);
     cv.invalidate();
 }
 
@@ -547,10 +547,10 @@ public void setYaxisLabelOrientation(float AxisOrientation){
 
 }
 //SETS Y AXIS LABEL DISTANCE FROM TITLE
-public void setYaxisLabelAndTitleDistance(float DistaceYaxislabelAndTitle){
+public void setYaxisLabelAndTitleDistance(float distance){
 
     // The range label width sets the space between the y-axis values and the y-axis title.
-    cv.getGraphWidget().setRangeLabelWidth(DistaceYaxislabelAndTitle);
+    cv.getGraphWidget().setRangeLabelWidth(distance);
     cv.invalidate();
 }
 //SETS Y AXIS LABEL TICKS
@@ -604,8 +604,7 @@ public void setGraphPlotAreaBackgroundColor(int BackgroundColor){
 public void setYaxisValueFormat(String format){
     // DecimalFormat rejects malformed patterns with IllegalArgumentException. The ValueFormat_
     // strings are valid patterns.
-    DecimalFormat value=new DecimalFormat(format);
-    cv.setRangeValueFormat(value);
+    cv.setRangeValueFormat(new DecimalFormat(format));
     cv.invalidate();
 }
 //SETS THE NUMBER OF LINE CHARTS TO BE DRAWN
@@ -794,22 +793,22 @@ public void setYaxisRangeMode(String Mode){
 
 
 
-public void setYaxisDivisions(int divisons){
+public void setYaxisDivisions(int divisions){
     // Divisions count the gaps between lines, and the plot gets one more. For example, 4 divisions
     // pass 5 to the plot.
-    cv.setRangeStepValue(divisons+1);
+    cv.setRangeStepValue(divisions+1);
 }
-public void setXaxisDivisions(int divisons){
-    cv.setDomainStepValue(divisons+1);
+public void setXaxisDivisions(int divisions){
+    cv.setDomainStepValue(divisions+1);
 }
 
 public void setLegendBackgroundColor(int color){
     // The paint takes the given color, so it is not necessarily transparent. FILL paints the whole
     // legend box.
-    Paint transparent = new Paint();
-    transparent.setColor(color);
-    transparent.setStyle(Paint.Style.FILL);
-    cv.getLegendWidget().setBackgroundPaint(transparent);
+    Paint paint = new Paint();
+    paint.setColor(color);
+    paint.setStyle(Paint.Style.FILL);
+    cv.getLegendWidget().setBackgroundPaint(paint);
 }
 
 public void setLegendTextSize(float size){
