@@ -803,8 +803,7 @@ public void setXaxisDivisions(int divisions){
 }
 
 public void setLegendBackgroundColor(int color){
-    // The paint takes the given color, so it is not necessarily transparent. FILL paints the whole
-    // legend box.
+    // FILL paints the whole legend box.
     Paint paint = new Paint();
     paint.setColor(color);
     paint.setStyle(Paint.Style.FILL);
